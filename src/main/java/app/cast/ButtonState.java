@@ -1,0 +1,44 @@
+package app.cast;
+
+public final class ButtonState extends GeneratedMessageBase<ButtonState, ButtonStateBuilder> implements DefaultInstanceProvider {
+    private static final ButtonState DEFAULT_INSTANCE;
+    private int color;
+    private int flags;
+    private int label;
+    
+    static {
+        registerDefaultInstance(ButtonState.class, DEFAULT_INSTANCE = new ButtonState());
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
+        final int n2 = n - 1;
+        switch (n2) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return this.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ButtonStateBuilder();
+            }
+            case 3: {
+                return new ButtonState();
+            }
+            case 2: {
+                return new RawMessageInfo(this.DEFAULT_INSTANCE, "", new Object[] { "", "", buttonfields.ButtonRegistries.REGISTRY, "" });
+            }
+            case 1: {
+                return null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+    
+    public static ButtonState defaultInstance() {
+        return ButtonState.DEFAULT_INSTANCE;
+    }
+}

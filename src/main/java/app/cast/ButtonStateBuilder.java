@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ButtonStateBuilder extends MessageBuilderBase<ButtonState, ButtonStateBuilder> {
+    public ButtonStateBuilder() {
+        super(ButtonState.defaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ConfigMessageBuilder extends MessageBuilderBase<CastOptionsMessage, ConfigMessageBuilder> {
+    public ConfigMessageBuilder() {
+        super(CastOptionsMessage.getDefaultInstance());
+    }
+}

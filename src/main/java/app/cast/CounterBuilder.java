@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class CounterBuilder extends MessageBuilderBase<CounterState, CounterBuilder> {
+    public CounterBuilder() {
+        super(CounterState.defaultInstance());
+    }
+}

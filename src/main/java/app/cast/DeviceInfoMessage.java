@@ -1,0 +1,43 @@
+package app.cast;
+
+public final class DeviceInfoMessage extends GeneratedMessageBase<DeviceInfoMessage, ConfigBuilderV2> implements DefaultInstanceProvider {
+    private static final DeviceInfoMessage DEFAULT_INSTANCE;
+    private int bits;
+    private int channel;
+    private int flags;
+    private int port;
+
+    static {
+        DeviceInfoMessage instance = new DeviceInfoMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase.registerDefaultInstance(DeviceInfoMessage.class, instance);
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        int ordinal = i - 1;
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                MessageSchemaInfo rawMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE, "", ""});
+
+                return rawMessageInfo;
+            } else if (ordinal != 3) {
+                Object result = null;
+                if (ordinal == 4) {
+                    result = new ConfigBuilderV2(1);
+                } else if (ordinal == 5) {
+                    result = DEFAULT_INSTANCE;
+                }
+                return result;
+            } else {
+                return new DeviceInfoMessage();
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    public static DeviceInfoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class HeaderInfoBuilder extends MessageBuilderBase<HeaderInfo, HeaderInfoBuilder> {
+    public HeaderInfoBuilder() {
+        super(HeaderInfo.defaultInstance());
+    }
+}

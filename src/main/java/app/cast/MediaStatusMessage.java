@@ -1,0 +1,44 @@
+package app.cast;
+
+public final class MediaStatusMessage extends GeneratedMessageBase<MediaStatusMessage, LegacyMessageBuilder> implements DefaultInstanceProvider {
+    private static final MediaStatusMessage DEFAULT_INSTANCE;
+    private int bits;
+    private int mode;
+    private int sessionId;
+    private int timeoutMs;
+    private int volume;
+
+    static {
+        MediaStatusMessage instance = new MediaStatusMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase.registerDefaultInstance(MediaStatusMessage.class, instance);
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        int ordinal = i - 1;
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                MessageSchemaInfo rawMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", statusenums.StatusEnumVerifier.INSTANCE, ""});
+
+                return rawMessageInfo;
+            } else if (ordinal != 3) {
+                Object result = null;
+                if (ordinal == 4) {
+                    result = new LegacyMessageBuilder(0);
+                } else if (ordinal == 5) {
+                    result = DEFAULT_INSTANCE;
+                }
+                return result;
+            } else {
+                return new MediaStatusMessage();
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    public static MediaStatusMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.cast;
+
+import screenfields.ScreenRegistries;
+
+public final class ScreenState extends GeneratedMessageBase<ScreenState, ScreenStateBuilder> implements DefaultInstanceProvider {
+    private static final ScreenState DEFAULT_INSTANCE;
+    private int flags;
+    private int height;
+    private int width;
+    
+    static {
+        registerDefaultInstance(ScreenState.class, DEFAULT_INSTANCE = new ScreenState());
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
+        final int n2 = n - 1;
+        switch (n2) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return this.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ScreenStateBuilder();
+            }
+            case 3: {
+                return new ScreenState();
+            }
+            case 2: {
+                final ScreenState instance = this.DEFAULT_INSTANCE;
+                final ExtensionRegistry registry = ScreenRegistries.REGISTRY;
+                return new RawMessageInfo(instance, "", new Object[] { "", "", registry, "", registry });
+            }
+            case 1: {
+                return null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+    
+    public static ScreenState defaultInstance() {
+        return ScreenState.DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cast;
+
+public final class SessionSettingsMessage extends GeneratedMessageBase<SessionSettingsMessage, SessionStateBuilder> implements DefaultInstanceProvider {
+    private static final SessionSettingsMessage DEFAULT_INSTANCE;
+    private int sessionFlags;
+    private int sessionState;
+
+    static {
+        SessionSettingsMessage instance = new SessionSettingsMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase.registerDefaultInstance(SessionSettingsMessage.class, instance);
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        int ordinal = i - 1;
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                MessageSchemaInfo rawMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE});
+
+                return rawMessageInfo;
+            } else if (ordinal != 3) {
+                Object result = null;
+                if (ordinal == 4) {
+                    result = new SessionStateBuilder(1);
+                } else if (ordinal == 5) {
+                    result = DEFAULT_INSTANCE;
+                }
+                return result;
+            } else {
+                return new SessionSettingsMessage();
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    public static SessionSettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.cast;
+
+public final class SessionState extends GeneratedMessageBase<SessionState, SessionStateBuilder> implements DefaultInstanceProvider {
+    private static final SessionState DEFAULT_INSTANCE;
+    private int count;
+    private boolean enabled;
+    private int flags;
+    private int index;
+    private int level;
+    private int limit;
+    private int mode;
+    private int offset;
+    private int priority;
+    private int retries;
+    private int size;
+    private int timeout;
+    private int total;
+    
+    static {
+        registerDefaultInstance(SessionState.class, DEFAULT_INSTANCE = new SessionState());
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
+        final int n2 = n - 1;
+        switch (n2) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return this.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new SessionStateBuilder(0);
+            }
+            case 3: {
+                return new SessionState();
+            }
+            case 2: {
+                return new RawMessageInfo(this.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", sessionfields.ModeRegistries.REGISTRY, "", sessionfields.LevelRegistries.REGISTRY, "", sessionfields.PriorityRegistries.REGISTRY, "", limitfields.LimitRegistries.REGISTRY, "", com.bumptech.glide.g_2.r, "", offsetfields.OffsetRegistries.REGISTRY, "", "", "", "" });
+            }
+            case 1: {
+                return null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+    
+    public static SessionState defaultInstance() {
+        return SessionState.DEFAULT_INSTANCE;
+    }
+}

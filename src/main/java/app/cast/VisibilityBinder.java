@@ -1,0 +1,70 @@
+package app.cast;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import framework.CastContext;
+import mediaclient.RemoteMediaClient;
+import mediastatus.MediaStatus;
+import uicontrol.UiController;
+
+public final class VisibilityBinder extends UiController {
+    public final View view;
+    public final int visibility;
+    
+    public VisibilityBinder(final View view, final int visibility) {
+        this.view = view;
+        this.visibility = visibility;
+        view.setEnabled(false);
+    }
+    
+    @Override
+    public final void onStatusUpdated() {
+        this.updateViewState();
+    }
+    
+    @Override
+    public final void onRequestSent() {
+        this.view.setEnabled(false);
+    }
+    
+    @Override
+    public final void onSessionConnected(final CastContext castContext) {
+        super.onSessionConnected(castContext);
+        this.updateViewState();
+    }
+    
+    @Override
+    public final void onSessionEnded() {
+        this.view.setEnabled(false);
+        this.mediaClient = null;
+    }
+    
+    public final void updateViewState() {
+        final RemoteMediaClient client = this.mediaClient;
+        if (client != null && client.hasMediaSession()) {
+            final MediaStatus status = client.getMediaStatus();
+            Objects.requireNonNull(status, "null reference");
+            // without command 128 in mode 0, only an item index above zero keeps the view usable
+            if (!status.isCommandSupported(128L) && status.queueMode == 0) {
+                final Integer index = status.getIndexById(status.currentItemId);
+                if (index == null || index <= 0) {
+                    this.view.setVisibility(this.visibility);
+                    this.view.setEnabled(false);
+                    return;
+                }
+            }
+            if (!client.isBusy()) {
+                this.view.setVisibility(0);
+                this.view.setEnabled(true);
+                return;
+            }
+            this.view.setVisibility(this.visibility);
+            this.view.setEnabled(false);
+            return;
+        }
+        this.view.setVisibility(this.visibility);
+        this.view.setEnabled(false);
+    }
+}

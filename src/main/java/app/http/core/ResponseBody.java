@@ -1,0 +1,127 @@
+package app.http.core;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import internal.CacheInfo;
+import internal.ConnectionInfo;
+import internal.CookieInfo;
+import internal.DalvikVariant;
+import internal.DataSource;
+import internal.JvmVariant;
+import internal.LogTarget;
+import internal.ProtocolInfo;
+import internal.SessionInfo;
+import internal.TimeoutInfo;
+
+import app.cast.NullChecks;
+
+public abstract class ResponseBody {
+
+    public ResponseBody() {}
+
+    public abstract ResponseBody withTag(Object tag) ;
+
+    public abstract void setName(String name);
+
+    public abstract void writeTo(output.ByteSink sink);
+
+    public abstract long contentLength();
+
+    public abstract DataSource source();
+
+    public abstract void close();
+
+    public abstract void write(byte[] bytes, int offset, int length);
+
+
+    public abstract LogTarget getLogger();
+
+    public abstract SessionInfo getSession();
+
+    public abstract CookieInfo getCookies();
+
+    public abstract CacheInfo getCache();
+
+    public abstract ConnectionInfo getConnection();
+
+    public abstract TimeoutInfo getTimeouts();
+
+    public abstract MediaType contentType();
+
+    public abstract ProtocolInfo getProtocol();
+
+    public abstract List selectHeaders(List headers, String key);
+
+    public abstract parsed.ParsedResponse readResponse(reading.ResponseReader reader, Map headers)
+            throws IOException;
+
+    /**
+     * Picks the variant from the VM name. Android reports "Dalvik" as its VM name. The class's
+     * simple name is used as the label.
+     */
+    public static ResponseBody forClass(Class clz) {
+        String vmName = System.getProperty("java.vm.name");
+        if (vmName.equalsIgnoreCase("Dalvik")) {
+            return new DalvikVariant(clz.getSimpleName());
+        } else {
+            return new JvmVariant(clz.getSimpleName());
+        }
+    }
+
+    /**
+     * Grows to about 1.5 times plus 1. If that is still too small, it jumps to the power of two at
+     * or above minCap. For example, 10 grows to 16; with minCap 40, highestOneBit(39) is 32,
+     * giving 64.
+     */
+    public static int newCapacity(int oldCap, int minCap) {
+        int newCap = oldCap + (oldCap >> 1) + 1;
+        if (newCap < minCap) {
+            int maxCap = Integer.highestOneBit(minCap - 1);
+            newCap = maxCap + maxCap;
+        }
+        // A negative result means the int overflowed, so the capacity is clamped to
+        // Integer.MAX_VALUE.
+        if (newCap < 0) {
+            newCap = Integer.MAX_VALUE;
+        }
+        return newCap;
+    }
+
+    /**
+     * The body covers the whole encoded array from offset 0.
+     */
+    public static ResponseBody create(MediaType mediaType, String str) {
+        NullChecks.checkParameter(str, "content");
+        Charset charset = text.DefaultCharsets.UTF_8;
+        Pattern pattern = MediaType.PATTERN;
+
+        // 提取 charset
+        Charset charset2 = mediaType.charset(null);
+        // 没有 charset 时追加 utf-8 并重新解析，解析失败则 mediaType 为 null
+        if (charset2 == null) {
+            MediaType.Companion companion = MediaType.Companion;
+            // The bytes are encoded as UTF-8 even when the reparse fails and the media type ends
+            // up null.
+            charset2 = charset;
+            String mediaType_ = mediaType + "; charset=utf-8";
+            NullChecks.checkParameter(mediaType_, "$this$toMediaTypeOrNull");
+
+            try {
+                mediaType = MediaType.Companion.parse(mediaType_);
+            } catch (IllegalArgumentException unused) {
+                mediaType = null;
+            }
+        }
+        byte[] bytes = str.getBytes(charset2);
+        NullChecks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
+        int length = bytes.length;
+
+        util.Bounds.checkOffsetAndCount(bytes.length, 0, length);
+        return new ByteArrayResponseBody(bytes, mediaType, length, 0);
+    }
+
+}

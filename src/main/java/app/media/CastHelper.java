@@ -1,0 +1,557 @@
+package app.media;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+
+import com.lansarel.bigscreencastingmir.hjklasd_Activity_DeviceList;
+import com.lansarel.bigscreencastingmir.hjklasd_ExpandedControlsActivity;
+import com.lansarel.bigscreencastingmir.hjklasd_MenuActivity;
+import com.lansarel.bigscreencastingmir.hjklasd_WebService;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Static entry points that send local files to the connected cast receiver, or park the request in
+ * the static fields below when no receiver session is available yet.
+ */
+public class CastHelper {
+    /**
+     * Written only by castVideos and castRecent when they defer; castFile and castImages leave it
+     * untouched.
+     */
+    public static String castTitle = "";
+    public static ArrayList<VideoTemplate> recentItems = new ArrayList<>();
+    /**
+     * Assigned by reference, so later changes the caller makes to its list show up here too.
+     */
+    public static ArrayList<String> pendingPaths = new ArrayList<>();
+    public static int startIndex = 0;
+    public static String pendingUrl = "";
+    /**
+     * Names which deferred request the other fields describe: "url", "image", "video" or "recent";
+     * each method overwrites it, so only the latest deferred request is kept.
+     */
+    public static String pendingKind = "";
+
+    /**
+     * Casts a single file path. The url argument is used as the path, and its last segment becomes
+     * the title.
+     */
+    public static void castFile(Activity activity, String url) {
+        f4.a_2.b(activity).d();
+        // With no slash in url, lastIndexOf returns -1 and the whole string becomes the file name.
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
+        MimeTypeMap.getFileExtensionFromUrl(url);
+        // getLocalIp reports failure as an empty string, not null, so an empty address continues
+        // into URL building below.
+        String localIp = getLocalIp(activity);
+        if (localIp == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final Intent intent = new Intent(activity, hjklasd_WebService.class);
+        // The service is started before any load request, and the receiver URLs built below point
+        // at this device on port 8080.
+        activity.startService(intent);
+        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        if (castSession != null) {
+            final s5.g_2 remoteMediaClient = castSession.l();
+            if (remoteMediaClient != null) {
+                remoteMediaClient.t(new s5.g_2.a_2() {
+                    @Override
+                    public void c() {
+                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                            @Override
+                            public void a() {
+                                activity.startActivity(new Intent(activity, hjklasd_ExpandedControlsActivity.class));
+                            }
+                        }, com.pesonal.adsdk.e_2.R, "");
+                        remoteMediaClient.z(this);
+                    }
+                });
+                // Content type lookup falls back in three steps: a MIME map lookup on the URI's
+                // extension, then on the text after the last dot, and finally "video/" plus that
+                // text.
+                Uri fromFile = Uri.fromFile(new File(url));
+                String type;
+                if ("content".equals(fromFile.getScheme())) {
+                    type = activity.getContentResolver().getType(fromFile);
+                } else {
+                    String urlExtension = MimeTypeMap.getFileExtensionFromUrl(fromFile.toString());
+                    type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(urlExtension.toLowerCase());
+                }
+                if (type == null) {
+                    // 46 is the char code of '.'. With no dot the result is the whole lower-cased
+                    // url, e.g. "/a/b/clip" gives "/a/b/clip".
+                    String lowerCase = url.substring(url.lastIndexOf(46) + 1).toLowerCase();
+                    type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
+                    if (type == null) {
+                        type = android.support.v4.media.a_2.d("video/", lowerCase);
+                    }
+                }
+                String trackUrl = d0.a_2.e("http://", localIp, ":8080/", d0.a_2.e("http://", localIp, ":8080/", url));
+                q5.j_2 mediaMetadata = new q5.j_2(1);
+                mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
+                mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", url);
+                mediaMetadata.r.add(new b6.a_2(Uri.parse(url), 0, 0));
+                MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                // Unlike the queue methods, the content ID here is the url argument itself rather
+                // than an http address built from the local IP.
+                MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+                MediaInfo.a_2 writer = mediaInfo.J;
+                Objects.requireNonNull(writer);
+                writer.this$0.s = 1;
+                MediaInfo.a_2 writer2 = mediaInfo.J;
+                MediaInfo mediaInfo2 = writer2.this$0;
+                // The content type from the fallback chain is stored here and cannot be null at
+                // this point.
+                mediaInfo2.t = type;
+                mediaInfo2.u = mediaMetadata;
+                Objects.requireNonNull(writer2);
+                writer2.this$0.v = 333000;
+                List singletonList = Collections.singletonList(mediaTrack);
+                mediaInfo.J.this$0.w = singletonList;
+                Boolean autoplay = Boolean.TRUE;
+                q5.i_2 loadRequest = new q5.i_2(mediaInfo, null, autoplay, 0L, 1.0, null, null, null, null, null, null, 0L);
+                e.c_2.e("Must be called from the main thread.");
+                if (!remoteMediaClient.G()) {
+                    s5.g_2.A(17, null);
+                } else {
+                    s5.g_2.H(new s5.s_2(remoteMediaClient, loadRequest));
+                }
+                return;
+            }
+        }
+        // No receiver connected yet: remember the request and open the device list
+        pendingUrl = url;
+        pendingKind = "url";
+        String category = e.d_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        ArrayList<String> categories = new ArrayList<>();
+        // The list is always freshly created, so it ends up holding exactly the one category.
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        f1.i_2 selector = new f1.i_2(bundle, categories);
+        new e4.b_2().n0(selector);
+        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+            @Override
+            public void a() {
+                activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
+            }
+        }, com.pesonal.adsdk.e_2.R, "");
+    }
+
+    /**
+     * Casts a list of image paths as one queue. index is forwarded with the queue, and is stored
+     * as startIndex when the request is deferred.
+     */
+    public static void castImages(Activity activity, ArrayList<String> paths, int index) {
+        f4.a_2.b(activity).d();
+        String localIp = getLocalIp(activity);
+        ArrayList queueItems = new ArrayList();
+        if (localIp == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        if (castSession != null) {
+            final s5.g_2 remoteMediaClient = castSession.l();
+            if (remoteMediaClient != null) {
+                // Every path must be non-null; substring on a null path throws before anything is
+                // sent.
+                for (int i = 0; i < paths.size(); i++) {
+                    String path = paths.get(i);
+                    String fileName = path.substring(path.lastIndexOf("/") + 1);
+                    // The "/storage/emulated/0/" prefix is removed before the path goes into the
+                    // URL, so "/storage/emulated/0/Pictures/a.jpg" contributes "Pictures/a.jpg".
+                    String mediaUrl = d0.a_2.e("http://", localIp, ":8080/", path.replace("/storage/emulated/0/", ""));
+                    StringBuilder trackUrlBuilder = androidx.activity.result.c_2.c("http://", localIp, ":8080/");
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    String lowerCase = path.substring(path.lastIndexOf(46) + 1).toLowerCase();
+                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    // Extensions unknown to the MIME map become "image/<ext>" for jpg, png, gif
+                    // and jpeg, and "audio/<ext>" for anything else, e.g. an unmapped "xyz" gives
+                    // "audio/xyz".
+                    if (mimeTypeFromExtension == null && lowerCase != null) {
+                        StringBuilder mimeBuilder = new StringBuilder();
+                        String prefix;
+                        if (lowerCase.equals("jpg") || lowerCase.equals("png") || lowerCase.equals("gif") || lowerCase.equals("jpeg")) {
+                            prefix = "image/";
+                        } else {
+                            prefix = "audio/";
+                        }
+                        mimeBuilder.append(prefix);
+                        mimeBuilder.append(lowerCase);
+                        mimeTypeFromExtension = mimeBuilder.toString();
+                    }
+                    String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
+                    q5.j_2 mediaMetadata = new q5.j_2(1);
+                    mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
+                    mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                    MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+                    if (mediaUrl == null) {
+                        throw new IllegalArgumentException("contentID cannot be null");
+                    }
+                    MediaInfo.a_2 writer = mediaInfo.J;
+                    Objects.requireNonNull(writer);
+                    writer.this$0.s = 1;
+                    mediaInfo.J.this$0.t = mimeTypeFromExtension;
+                    mediaInfo.J.this$0.u = mediaMetadata;
+                    MediaInfo.a_2 writer2 = mediaInfo.J;
+                    Objects.requireNonNull(writer2);
+                    long streamDuration = 333000;
+                    // Only -1 is allowed as a negative duration; 333000 is positive and always
+                    // passes.
+                    if (streamDuration < 0 && streamDuration != -1) {
+                        throw new IllegalArgumentException("Invalid stream duration");
+                    }
+                    writer2.this$0.v = streamDuration;
+                    List singletonList = Collections.singletonList(mediaTrack);
+                    mediaInfo.J.this$0.w = singletonList;
+                    q5.m_2 queueItem = new q5.m_2(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
+                    // These checks reject a missing media object, a negative start time, a NaN
+                    // playback duration and a NaN or negative preload time. With the constants
+                    // above (NaN start, infinite duration, zero preload) all of them pass.
+                    if (queueItem.r == null) {
+                        throw new IllegalArgumentException("media cannot be null.");
+                    }
+                    if (!Double.isNaN(queueItem.u) && queueItem.u < 0.0d) {
+                        throw new IllegalArgumentException("startTime cannot be negative or NaN.");
+                    }
+                    if (Double.isNaN(queueItem.v)) {
+                        throw new IllegalArgumentException("playbackDuration cannot be NaN.");
+                    }
+                    if (Double.isNaN(queueItem.w) || queueItem.w < 0.0d) {
+                        throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
+                    }
+                    queueItems.add(queueItem);
+                }
+                // An empty paths list still produces a queue, just an empty array.
+                q5.m_2[] queue = (q5.m_2[]) queueItems.toArray(new q5.m_2[queueItems.size()]);
+                f4.a_2.b(activity).a();
+                // The service is started only after every queue item has been built, so a
+                // validation exception in the loop leaves it unstarted.
+                final Intent intent = new Intent(activity, hjklasd_WebService.class);
+                activity.startService(intent);
+                remoteMediaClient.t(new s5.g_2.a_2() {
+                    @Override
+                    public void c() {
+                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                            @Override
+                            public void a() {
+                                activity.startActivity(new Intent(activity, hjklasd_ExpandedControlsActivity.class));
+                            }
+                        }, com.pesonal.adsdk.e_2.R, "");
+                        remoteMediaClient.z(this);
+                    }
+                });
+                remoteMediaClient.q(queue, index, 0, null);
+                return;
+            }
+        }
+        // castTitle is not written here, so it keeps whatever an earlier video or recent request
+        // left.
+        pendingPaths = paths;
+        startIndex = index;
+        pendingKind = "image";
+        String category = e.d_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        f1.i_2 selector = new f1.i_2(bundle, categories);
+        new e4.b_2().n0(selector);
+        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+            @Override
+            public void a() {
+                activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
+            }
+        }, com.pesonal.adsdk.e_2.R, "");
+    }
+
+    /**
+     * Same queue building as castImages, but every unmapped extension is typed as video, and the
+     * title is kept for a deferred request.
+     */
+    public static void castVideos(Activity activity, ArrayList<String> paths, int index, String title) {
+        f4.a_2.b(activity).d();
+        String localIp = getLocalIp(activity);
+        ArrayList queueItems = new ArrayList();
+        if (localIp == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        if (castSession != null) {
+            final s5.g_2 remoteMediaClient = castSession.l();
+            if (remoteMediaClient != null) {
+                for (int i = 0; i < paths.size(); i++) {
+                    String path = paths.get(i);
+                    String fileName = path.substring(path.lastIndexOf("/") + 1);
+                    String mediaUrl = d0.a_2.e("http://", localIp, ":8080/", path.replace("/storage/emulated/0/", ""));
+                    StringBuilder trackUrlBuilder = androidx.activity.result.c_2.c("http://", localIp, ":8080/");
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    String lowerCase = path.substring(path.lastIndexOf(46) + 1).toLowerCase();
+                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    // toLowerCase never yields null, so an unmapped extension always becomes
+                    // "video/<ext>", e.g. "mkv" gives "video/mkv".
+                    if (mimeTypeFromExtension == null) {
+                        if (lowerCase == null) {
+                            lowerCase = "mp4";
+                        }
+                        mimeTypeFromExtension = android.support.v4.media.a_2.d("video/", lowerCase);
+                    }
+                    String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
+                    q5.j_2 mediaMetadata = new q5.j_2(1);
+                    mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
+                    mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                    MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+                    if (mediaUrl == null) {
+                        throw new IllegalArgumentException("contentID cannot be null");
+                    }
+                    MediaInfo.a_2 writer = mediaInfo.J;
+                    Objects.requireNonNull(writer);
+                    writer.this$0.s = 1;
+                    mediaInfo.J.this$0.t = mimeTypeFromExtension;
+                    mediaInfo.J.this$0.u = mediaMetadata;
+                    MediaInfo.a_2 writer2 = mediaInfo.J;
+                    Objects.requireNonNull(writer2);
+                    long streamDuration = 333000;
+                    if (streamDuration < 0 && streamDuration != -1) {
+                        throw new IllegalArgumentException("Invalid stream duration");
+                    }
+                    writer2.this$0.v = streamDuration;
+                    List singletonList = Collections.singletonList(mediaTrack);
+                    mediaInfo.J.this$0.w = singletonList;
+                    q5.m_2 queueItem = new q5.m_2(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
+                    if (queueItem.r == null) {
+                        throw new IllegalArgumentException("media cannot be null.");
+                    }
+                    if (!Double.isNaN(queueItem.u) && queueItem.u < 0.0d) {
+                        throw new IllegalArgumentException("startTime cannot be negative or NaN.");
+                    }
+                    if (Double.isNaN(queueItem.v)) {
+                        throw new IllegalArgumentException("playbackDuration cannot be NaN.");
+                    }
+                    if (Double.isNaN(queueItem.w) || queueItem.w < 0.0d) {
+                        throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
+                    }
+                    queueItems.add(queueItem);
+                }
+                q5.m_2[] queue = (q5.m_2[]) queueItems.toArray(new q5.m_2[queueItems.size()]);
+                f4.a_2.b(activity).a();
+                final Intent intent = new Intent(activity, hjklasd_WebService.class);
+                activity.startService(intent);
+                remoteMediaClient.t(new s5.g_2.a_2() {
+                    @Override
+                    public void c() {
+                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                            @Override
+                            public void a() {
+                                Intent intent = new Intent(activity, hjklasd_ExpandedControlsActivity.class);
+                                // Only the video and recent paths pass this "casttype" extra to
+                                // the expanded controls screen.
+                                intent.putExtra("casttype", "video");
+                                activity.startActivity(intent);
+                            }
+                        }, com.pesonal.adsdk.e_2.R, "");
+                        remoteMediaClient.z(this);
+                    }
+                });
+                remoteMediaClient.q(queue, index, 0, null);
+                return;
+            }
+        }
+        // The list is kept by reference, not copied.
+        pendingPaths = paths;
+        castTitle = title;
+        startIndex = index;
+        pendingKind = "video";
+        String category = e.d_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        f1.i_2 selector = new f1.i_2(bundle, categories);
+        new e4.b_2().n0(selector);
+        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+            @Override
+            public void a() {
+                activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
+            }
+        }, com.pesonal.adsdk.e_2.R, "");
+    }
+
+    /**
+     * Casts history entries, using each item's videoUri as the path; otherwise it matches
+     * castVideos.
+     */
+    public static void castRecent(Activity activity, ArrayList<VideoTemplate> items, int index, String title) {
+        f4.a_2.b(activity).d();
+        String localIp = getLocalIp(activity);
+        ArrayList queueItems = new ArrayList();
+        if (localIp == null) {
+            Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        if (castSession != null) {
+            final s5.g_2 remoteMediaClient = castSession.l();
+            if (remoteMediaClient != null) {
+                for (int i = 0; i < items.size(); i++) {
+                    // videoUri must be non-null; a null value throws on substring.
+                    String path = items.get(i).videoUri;
+                    String fileName = path.substring(path.lastIndexOf("/") + 1);
+                    String mediaUrl = d0.a_2.e("http://", localIp, ":8080/", path.replace("/storage/emulated/0/", ""));
+                    StringBuilder trackUrlBuilder = androidx.activity.result.c_2.c("http://", localIp, ":8080/");
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    String lowerCase = path.substring(path.lastIndexOf(46) + 1).toLowerCase();
+                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    if (mimeTypeFromExtension == null) {
+                        if (lowerCase == null) {
+                            lowerCase = "mp4";
+                        }
+                        mimeTypeFromExtension = android.support.v4.media.a_2.d("video/", lowerCase);
+                    }
+                    String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
+                    q5.j_2 mediaMetadata = new q5.j_2(1);
+                    mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
+                    mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                    MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+                    if (mediaUrl == null) {
+                        throw new IllegalArgumentException("contentID cannot be null");
+                    }
+                    MediaInfo.a_2 writer = mediaInfo.J;
+                    Objects.requireNonNull(writer);
+                    writer.this$0.s = 1;
+                    mediaInfo.J.this$0.t = mimeTypeFromExtension;
+                    mediaInfo.J.this$0.u = mediaMetadata;
+                    MediaInfo.a_2 writer2 = mediaInfo.J;
+                    Objects.requireNonNull(writer2);
+                    long streamDuration = 333000;
+                    if (streamDuration < 0 && streamDuration != -1) {
+                        throw new IllegalArgumentException("Invalid stream duration");
+                    }
+                    writer2.this$0.v = streamDuration;
+                    List singletonList = Collections.singletonList(mediaTrack);
+                    mediaInfo.J.this$0.w = singletonList;
+                    q5.m_2 queueItem = new q5.m_2(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
+                    if (queueItem.r == null) {
+                        throw new IllegalArgumentException("media cannot be null.");
+                    }
+                    if (!Double.isNaN(queueItem.u) && queueItem.u < 0.0d) {
+                        throw new IllegalArgumentException("startTime cannot be negative or NaN.");
+                    }
+                    if (Double.isNaN(queueItem.v)) {
+                        throw new IllegalArgumentException("playbackDuration cannot be NaN.");
+                    }
+                    if (Double.isNaN(queueItem.w) || queueItem.w < 0.0d) {
+                        throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
+                    }
+                    queueItems.add(queueItem);
+                }
+                q5.m_2[] queue = (q5.m_2[]) queueItems.toArray(new q5.m_2[queueItems.size()]);
+                f4.a_2.b(activity).a();
+                final Intent intent = new Intent(activity, hjklasd_WebService.class);
+                activity.startService(intent);
+                remoteMediaClient.t(new s5.g_2.a_2() {
+                    @Override
+                    public void c() {
+                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                            @Override
+                            public void a() {
+                                Intent intent = new Intent(activity, hjklasd_ExpandedControlsActivity.class);
+                                intent.putExtra("casttype", "video");
+                                activity.startActivity(intent);
+                            }
+                        }, com.pesonal.adsdk.e_2.R, "");
+                        remoteMediaClient.z(this);
+                    }
+                });
+                remoteMediaClient.q(queue, index, 0, null);
+                return;
+            }
+        }
+        // The items list is kept by reference in recentItems; pendingPaths is left as it was.
+        castTitle = title;
+        recentItems = items;
+        startIndex = index;
+        pendingKind = "recent";
+        String category = e.d_2.a("CC1AD845");
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        f1.i_2 selector = new f1.i_2(bundle, categories);
+        new e4.b_2().n0(selector);
+        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+            @Override
+            public void a() {
+                activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
+            }
+        }, com.pesonal.adsdk.e_2.R, "");
+    }
+
+    /**
+     * Returns the Wi-Fi IPv4 address as dotted text, or "" when no connection info is available or
+     * anything throws, including a null WifiManager. It never returns null.
+     */
+    public static String getLocalIp(Context context) {
+        WifiInfo connectionInfo;
+        try {
+            WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+            if (wifiManager.getConnectionInfo() == null || (connectionInfo = wifiManager.getConnectionInfo()) == null) {
+                return "";
+            }
+            // The address is reported as a little-endian int
+            return InetAddress.getByAddress(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(connectionInfo.getIpAddress()).array()).getHostAddress();
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.media;
+
+import android.content.Intent;
+
+import com.lansarel.bigscreencastingmir.PlaylistAdapter;
+import com.lansarel.bigscreencastingmir.hjklasd_PlayListActivity;
+import com.lansarel.bigscreencastingmir.hjklasd_PlaylistSubActivity;
+import com.pesonal.adsdk.AdManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs when the interstitial finishes. It opens the playlist detail screen with the songs, folder
+ * name and position as extras.
+ */
+public class PlaylistOpenAction implements AdManager.AdCallback {
+    public final PlaylistAdapter activityRef;
+    public final List songs;
+    public final String folderName;
+    public final int position;
+
+    public PlaylistOpenAction(PlaylistAdapter activityRef, List songs, String folderName, int position) {
+        this.activityRef = activityRef;
+        this.songs = songs;
+        this.folderName = folderName;
+        this.position = position;
+    }
+
+    @Override
+    public void onFinish() {
+        // The Intent is built from the static hjklasd_PlayListActivity.instance, which must be
+        // non-null here. The screen is started from the adapter's activity.
+        Intent i2 = new Intent(hjklasd_PlayListActivity.instance, hjklasd_PlaylistSubActivity.class);
+        // The cast picks the Serializable putExtra overload. songs must really be an ArrayList, or
+        // this throws ClassCastException.
+        i2.putExtra("key", (ArrayList) songs);
+        i2.putExtra("fol_name", folderName);
+        i2.putExtra("position", position);
+        activityRef.activity.startActivity(i2);
+    }
+}

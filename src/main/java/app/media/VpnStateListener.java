@@ -1,0 +1,49 @@
+package app.media;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.lansarel.bigscreencastingmir.hjklasd_SplashActivity;
+import com.pesonal.adsdk.AdManager;
+
+import unified.vpn.sdk.hm;
+import unified.vpn.sdk.nm;
+import unified.vpn.sdk.x_2;
+
+public class VpnStateListener implements x_2 {
+    public final hjklasd_SplashActivity activity;
+
+    public VpnStateListener(hjklasd_SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(@NonNull Object value) {
+        nm state = (nm) value;
+        // states are matched by their position in the enum
+        switch (state.ordinal()) {
+            case 1:
+                Log.e("unifiedSDK", "unifiedSDK connected success7");
+                Log.e("my_log", "String.valueOf(bool_startinternt)");
+                activity.openNextScreen(AdManager.startInternet);
+                break;
+            case 2:
+                Log.e("unifiedSDK", "unifiedSDK connected disconnect");
+                activity.connectVpnWithRetry();
+                break;
+
+            case 4:
+            case 5:
+            case 6:
+                Log.e("unifiedSDK", "unifiedSDK connecting");
+                break;
+        }
+    }
+
+    @Override
+    public void a(@NonNull hm throwable) {
+        // Errors are only logged, and no reconnect is started from here.
+        Log.e("unifiedSDK", "unifiedSDK connected error5");
+    }
+}

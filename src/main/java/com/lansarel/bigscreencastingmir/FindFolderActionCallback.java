@@ -1,0 +1,103 @@
+package com.lansarel.bigscreencastingmir;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import json.JsonSerializer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Playlist actions for hjklasd_FindListActivity. Every change rewrites the whole playlists list to
+ * the "test" preferences under "hashString".
+ */
+public class FindFolderActionCallback implements PlaylistAdapter.PlaylistActionListener {
+    public final hjklasd_FindListActivity activity;
+    public final com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public final String playlistName;
+
+    public FindFolderActionCallback(hjklasd_FindListActivity activity, com.google.android.material.bottomsheet.a_2 bottomSheet, String playlistName) {
+        this.activity = activity;
+        this.bottomSheet = bottomSheet;
+        this.playlistName = playlistName;
+    }
+
+    @Override
+    public void addToPlaylist(String name, List<String> items, int position) {
+        // The sheet is dismissed before the duplicate check, so it closes even when nothing is
+        // added.
+        bottomSheet.dismiss();
+        // playlistName is appended at most once per item list.
+        if (items.contains(playlistName)) return;
+
+        Map<String, List<String>> newPlaylistMap = new HashMap<>();
+        // The caller's list is changed in place, so every holder of that list reference sees the
+        // new entry.
+        items.add(playlistName);
+        newPlaylistMap.put(name, items);
+        // A fresh single-key map replaces the one at position, keeping the one-name-per-map shape
+        // the rows read.
+        activity.playlists.set(position, newPlaylistMap);
+
+        // The full list is saved, not just the change. apply() writes to disk asynchronously.
+        String json = new JsonSerializer().serialize(activity.playlists);
+        SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", 0);
+        prefs.edit().putString("hashString", json).apply();
+    }
+
+    @Override
+    public void showRemoveDialog(String name, List<String> items, int position) {
+        bottomSheet.dismiss();
+
+        Dialog dialog = new Dialog(activity.hostActivity);
+        // 1 is Window.FEATURE_NO_TITLE; the transparent background lets the layout draw its own
+        // frame.
+        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setContentView(R.layout.hjklasd_remove_dialog);
+        // Full width (MATCH_PARENT) and content height (WRAP_CONTENT).
+        dialog.getWindow().setLayout(-1, -2);
+        // Not cancelable, so only the two buttons close the dialog.
+        dialog.setCancelable(false);
+        dialog.show();
+
+        TextView noButton = (TextView) dialog.findViewById(R.id.txt_no);
+        TextView yesButton = (TextView) dialog.findViewById(R.id.txt_yes);
+        TextView title = (TextView) dialog.findViewById(R.id.txt_title);
+
+        title.setText("Remove " + name + " ?");
+
+        noButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+
+        yesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                // Both lists are removed at the same index, so they must stay aligned. position is
+                // the index captured when the row was bound.
+                activity.playlists.remove(position);
+                activity.playlistEntries.remove(position);
+
+                String json = new JsonSerializer().serialize(activity.playlists);
+                SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", 0);
+                prefs.edit().putString("hashString", json).apply();
+            }
+        });
+    }
+
+    @Override
+    public void renameItem(String name, List<String> items, int position) {
+        bottomSheet.dismiss();
+        hjklasd_FindListActivity.showRenameDialog(activity, name, items, position, playlistName);
+    }
+}

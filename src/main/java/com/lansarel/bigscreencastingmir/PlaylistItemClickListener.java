@@ -1,0 +1,25 @@
+package com.lansarel.bigscreencastingmir;
+
+import android.view.View;
+
+import app.media.CastHelper;
+
+public class PlaylistItemClickListener implements View.OnClickListener {
+    public final PlaylistAdapter2 owner;
+    public final int position;
+    public final String path;
+
+    public PlaylistItemClickListener(PlaylistAdapter2 adapter3, int i, String str) {
+        owner = adapter3;
+        position = i;
+        path = str;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Assumes the adapter's listener is a VideoListListener; any other listener throws
+        // ClassCastException.
+        hjklasd_VideoListActivity activity = ((VideoListListener) owner.listener).activity;
+        CastHelper.castVideo(activity.castSource, activity.castList, position, path);
+    }
+}

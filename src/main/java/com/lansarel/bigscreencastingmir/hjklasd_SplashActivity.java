@@ -1,0 +1,874 @@
+package com.lansarel.bigscreencastingmir;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import appdata.AppDataErrorListener;
+import appdata.AppDataListener;
+import appdata.AppDataRequest;
+import appdata.AppDataResponseListener;
+import appdata.RetryCheckRunnable;
+import appdata.RetryClickListener;
+
+import crypto.UrlDecryptor;
+
+import app.media.BrowserLauncher;
+import app.media.ConnectedBooleanCallback;
+import app.media.OpenUrlClickListener;
+import app.media.OpenUrlClickListener2;
+import app.media.SplashVpnCallback;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+import com.pesonal.adsdk.AppOpenManager;
+import com.pesonal.adsdk.a_2;
+import com.pesonal.adsdk.b_2;
+import com.pesonal.adsdk.c_2;
+import com.pesonal.adsdk.d_2;
+import com.pesonal.adsdk.e_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.net.URL;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
+import java.util.TimeZone;
+
+import m6.ol0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unified.vpn.sdk.HydraCredentialsSource;
+import unified.vpn.sdk.HydraTransportFactory;
+import unified.vpn.sdk.HydraVpnTransportException;
+import unified.vpn.sdk.NetworkRelatedException;
+import unified.vpn.sdk.OpenVpnCredentialsSource;
+import unified.vpn.sdk.OpenVpnTransportFactory;
+import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.VpnPermissionDeniedException;
+import unified.vpn.sdk.VpnPermissionRevokedException;
+import unified.vpn.sdk.bi;
+import unified.vpn.sdk.c1_2;
+import unified.vpn.sdk.cl;
+import unified.vpn.sdk.f1_2;
+import unified.vpn.sdk.fl;
+import unified.vpn.sdk.hl;
+import unified.vpn.sdk.hm;
+import unified.vpn.sdk.jl;
+import unified.vpn.sdk.mk;
+import unified.vpn.sdk.nk;
+import unified.vpn.sdk.qk;
+import unified.vpn.sdk.rk;
+import unified.vpn.sdk.sk;
+import unified.vpn.sdk.u1_2;
+import unified.vpn.sdk.uk;
+import unified.vpn.sdk.vj;
+import unified.vpn.sdk.vl;
+import unified.vpn.sdk.wl;
+import unified.vpn.sdk.x_2;
+import unified.vpn.sdk.xj;
+
+public class hjklasd_SplashActivity extends ADS_SplashActivity {
+    public int empty_map_counter = 1;
+    public String country_name = "";
+    public String country_code = "";
+    public String region_code = "";
+    public String region_name = "";
+    public String city_name = "";
+    public String server = "";
+    public static Activity m_activity;
+    public static nk vpnAccessHandle;
+
+    public static void loginvpn(hjklasd_SplashActivity hjklasd_splashActivity) {
+        Objects.requireNonNull(hjklasd_splashActivity);
+        mk.b().a().b(new SplashVpnCallback(hjklasd_splashActivity));
+    }
+
+    public void LoginVpnNew() {
+        String s = server.toLowerCase();
+        server = s;
+        f1_2.b_2 ppNowAuthConfigBuilder = f1_2.d();
+        ppNowAuthConfigBuilder.b.add(e_2.l0);
+        ppNowAuthConfigBuilder.a = e_2.m0;
+        f1_2 ppNowAuthConfig = ppNowAuthConfigBuilder.a();
+        // ensures the SDK class is loaded
+        int sdkFlag = mk.a;
+        synchronized (nk.a) {
+            for (String key : nk.a.keySet()) {
+                mk.a(key);
+            }
+        }
+
+        sk storage = new sk();
+        rk rememberedAccess = new rk(storage);
+
+        jl.c();
+        nk handle;
+        synchronized (nk.a) {
+            String method = "[vpnAccess]";
+            handle = nk.a.get(method);
+            if (handle == null) {
+                handle = new qk(ppNowAuthConfig, rememberedAccess);
+
+                jl.c();
+                fl hub = jl.c().h;
+                Objects.requireNonNull(hub);
+                v2.k_2.a(new cl(hub, method, ppNowAuthConfig, rememberedAccess), hub.b);
+
+                nk.a.put(method, handle);
+            }
+        }
+        vpnAccessHandle = handle;
+
+        ol0 session = new ol0("anonymous");
+        mk.b().a().a(session, new x_2() {
+            @Override
+            public final void a(hm th) {
+                String message;
+                if ((th instanceof NetworkRelatedException)) {
+                    showToast("Check internet connection");
+                } else if ((th instanceof hm)) {
+                    if ((th instanceof VpnPermissionRevokedException)) {
+                        message = "User revoked vpn permissions";
+                        showToast(message);
+                    } else if ((th instanceof VpnPermissionDeniedException)) {
+                        message = "User canceled to grant vpn permissions";
+                        showToast(message);
+                    } else if ((th instanceof HydraVpnTransportException)) {
+                        message = "Error in VPN transport";
+                        int code = ((HydraVpnTransportException) th).getCode();
+                        if (code == 181) {
+                            message = "Connection with vpn server was lost";
+                        } else {
+                            if (code == 191) {
+                                message = "Client traffic exceeded";
+                            }
+                        }
+                        showToast(message);
+                    } else if ((th instanceof PartnerApiException)) {
+                        String lastCode = ((PartnerApiException) th).getContent();
+                        Objects.requireNonNull(lastCode);
+                        if (lastCode.equals("TRAFFIC_EXCEED")) {
+                            message = "Server unavailable";
+                        } else if (lastCode.equals("NOT_AUTHORIZED")) {
+                            message = "User unauthorized";
+                        } else {
+                            message = "Other error. Check PartnerApiException constants";
+                        }
+                        showToast(message);
+                    }
+                } else {
+                    message = "Error in VPN Service";
+                    showToast(message);
+                }
+                openNextScreen(e_2.o0);
+            }
+
+            @Override
+            public void b(Object o) {
+                vl response = (vl) o;
+
+                Log.e("mycityname", "unifiedSDK connected login");
+                SplashVpnStateCallback callback = new SplashVpnStateCallback(this);
+                mk.c(new ConnectedBooleanCallback(callback));
+            }
+        });
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void startVpnConnection() {
+        mk.b().a().d(new x_2() {
+
+            @Override
+            public void a(hm th) {
+                th.toString();
+                startVpnConnection();
+                Log.e("unifiedSDK", "unifiedSDK connected error2");
+            }
+
+            @Override
+            public void b(Object o) {
+                Boolean loggedIn = (Boolean) o;
+                Log.e("unifiedSDK", "unifiedSDK connected success2");
+                if (loggedIn) {
+                    Log.e("unifiedSDK", "unifiedSDK connected success3");
+
+                    ArrayList<String> supportedProtocols = new ArrayList<>();
+                    supportedProtocols.add("hydra");
+                    supportedProtocols.add("openvpn_tcp");
+                    supportedProtocols.add("openvpn_udp");
+
+                    Log.e("unifiedSDK", "unifiedSDK connected success4");
+
+                    LinkedList<String> ignorePatterns = new LinkedList<>();
+                    ignorePatterns.add("*domain1.com");
+                    ignorePatterns.add("*domain2.com");
+
+                    wl api = mk.b().b();
+                    bi.b_2 configBuilder = new bi.b_2();
+                    configBuilder.d = "m_ui";
+                    configBuilder.o.clear();
+                    configBuilder.o.addAll(supportedProtocols);
+                    configBuilder.i = "hydra";
+                    configBuilder.e = server;
+                    Map<String, Object> emptyMap = Collections.emptyMap();
+                    configBuilder.b.add(new vj.c_2("bypass", emptyMap, ignorePatterns));
+                    bi config = configBuilder.a();
+                    SplashVpnConnectCallback callback = new SplashVpnConnectCallback(this);
+                    ((c1_2) api).a(config, callback);
+                } else {
+                    showToast("Please Try Again");
+                }
+            }
+        });
+    }
+
+    public void openNextScreen(String str) {
+        final Activity activity = this.m_activity;
+        e_2.i0_2 r2 = new e_2.i0_2() {
+            @Override
+            public void a() {
+                Intent homeIntent;
+                SharedPreferences myPrefrences;
+                Boolean openedorder;
+                myPrefrences = getSharedPreferences("app_privacy", 0);
+                openedorder = (Boolean) myPrefrences.getBoolean("appprivacy", false);
+                if (!openedorder) {
+                    homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_Privacy_Policy_Activity.class);
+                    homeIntent.putExtra("menupolicy", "false");
+
+                } else {
+                    if (e_2.T.equals("on")) {
+                        homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity2.class);
+
+                    } else if (e_2.U.equals("on")) {
+                        homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity3.class);
+
+                    } else if (e_2.V.equals("on")) {
+                        homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity4.class);
+
+                    } else if (e_2.W.equals("on")) {
+                        homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity5.class);
+
+                    } else if (e_2.X.equals("on")) {
+                        homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity6.class);
+
+                    } else if (e_2.Y.equals("on")) {
+                        homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity7.class);
+                    } else {
+
+                        homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MenuActivity.class);
+
+                    }
+                }
+
+                startActivity(homeIntent);
+                BrowserLauncher.openUrlIfPresent(m_activity, str);
+            }
+        };
+        if (!v()) {
+            L = false;
+            O.show();
+        } else {
+            boolean appOpenAdStatus = e_2.m1.getBoolean("app_AppOpenAdStatus", false);
+            String splashAdType = e_2.m1.getString("splash_ad_type", "");
+
+            e_2.C1 = e_2.S0[0];
+            e_2.D1 = e_2.V0[0];
+            e_2.E1 = e_2.Y0[0];
+            e_2.F1 = e_2.c1[0];
+            if ((e_2.i1 == 0 || e_2.i1 == 2 || e_2.C1.equals("random")) && !e_2.C1.isEmpty()) {
+                e_2.C1 = e_2.i("Admob", "N");
+            }
+            if ((e_2.j1 == 0 || e_2.j1 == 2 || e_2.D1.equals("random")) && !e_2.D1.isEmpty()) {
+                e_2.D1 = e_2.i("Admob2", "N");
+            }
+            if ((e_2.k1 == 0 || e_2.k1 == 2 || e_2.E1.equals("random")) && !e_2.E1.isEmpty()) {
+                e_2.E1 = e_2.i("Admob3", "N");
+            }
+            if ((e_2.l1 == 0 || e_2.l1 == 2 || e_2.F1.equals("random")) && !e_2.F1.isEmpty()) {
+                e_2.F1 = e_2.i("Facebookaudiencenetwork", "N");
+            }
+
+            if (R.equals("1")) {
+                e_2.r();
+                e_2.z();
+            }
+
+
+            e_2.y1 = e_2.Q0[0];
+            e_2.z1 = e_2.T0[0];
+            e_2.A1 = e_2.W0[0];
+            e_2.B1 = e_2.a1[0];
+            if ((e_2.i1 == 0 || e_2.i1 == 2 || e_2.y1.equals("random")) && !e_2.y1.isEmpty()) {
+                e_2.y1 = e_2.i("Admob", "B");
+            }
+            if ((e_2.j1 == 0 || e_2.j1 == 2 || e_2.z1.equals("random")) && !e_2.z1.isEmpty()) {
+                e_2.z1 = e_2.i("Admob2", "B");
+            }
+            if ((e_2.k1 == 0 || e_2.k1 == 2 || e_2.A1.equals("random")) && !e_2.A1.isEmpty()) {
+                e_2.A1 = e_2.i("Admob3", "B");
+            }
+            if ((e_2.l1 == 0 || e_2.l1 == 2 || e_2.B1.equals("random")) && !e_2.B1.isEmpty()) {
+                e_2.B1 = e_2.i("Facebookaudiencenetwork", "B");
+            }
+            if (S.equals("1")) {
+                e_2.B();
+                e_2.x();
+            }
+
+            e_2.g(this).A(this, e_2.R0[0], e_2.Z0[0], e_2.U0[0], e_2.X0[0]);
+            if (!appOpenAdStatus) {
+                // the first platform of the configured sequence decides the splash ad
+                ArrayList<String> platformSequence = new ArrayList<>();
+                String sequence = e_2.m1.getString("app_adPlatformSequence", "");
+                if (!sequence.isEmpty()) {
+                    String[] platforms = sequence.split(",");
+                    for (int i = 0; i < platforms.length; i++) {
+                        platformSequence.add(platforms[i]);
+                    }
+                    if (!platformSequence.isEmpty()) {
+                        String firstPlatform = platformSequence.get(0);
+                        if (firstPlatform.equals("Facebookaudiencenetwork")) {
+                            if (splashAdType.equals("open")) {
+                                a_2 a2 = new a_2(this, r2);
+                                AppOpenManager.m(a2);
+                                return;
+                            }
+                            new Handler().postDelayed(new b_2(this, activity, r2), 2000);
+                            return;
+                        }
+                    }
+                }
+            } else {
+                if (splashAdType.equals("open") && appOpenAdStatus) {
+                    c_2 c3 = new c_2(this, r2);
+                    AppOpenManager.m(c3);
+                    return;
+                }
+                if (appOpenAdStatus) {
+                    new Handler().postDelayed(new d_2(this, activity, r2), 2000);
+                    return;
+                }
+            }
+            r2.a();
+        }
+
+
+    }
+
+    public void private_mode_checker(Boolean bool) {
+        if (bool.booleanValue()) {
+            if (e_2.k0.equals("on")) {
+                ArrayList<String> myList = new ArrayList<String>(Arrays.asList(e_2.g0.split(",")));
+                ArrayList<String> total_blocked_regions = new ArrayList<String>(Arrays.asList(e_2.i0.split(",")));
+                ArrayList<String> mobile_Arraylist = new ArrayList<String>(Arrays.asList(e_2.t0.split(",")));
+                ArrayList<String> mobile_Arraylist2 = new ArrayList<String>(Arrays.asList(e_2.h0.split(",")));
+                if (mobile_Arraylist.contains("")) {
+                    if (isOnWifi()) {
+                        if (myList.contains(country_name) || myList.contains(country_code) || myList.contains(region_code) || myList.contains(region_name) || myList.contains(city_name)) {
+                            Log.e("mycitynamevpn", "disconnected");
+                            openNextScreen(e_2.f0);
+                            return;
+                        } else if (total_blocked_regions.contains(region_code) || total_blocked_regions.contains(region_name)) {
+                            Log.e("mycitynamevpn", "disconnectedstatecheck");
+                            openNextScreen(e_2.f0);
+                            return;
+                        }
+                    } else {
+                        if (myList.contains(country_name) || myList.contains(country_code) || myList.contains(region_code) || myList.contains(region_name) || myList.contains(city_name)) {
+                            Log.e("mycitynamevpn", "disconnectedall");
+                            openNextScreen(e_2.f0);
+                            return;
+                        }
+                    }
+                } else if (isOnWifi()) {
+                    if (mobile_Arraylist.contains(country_name) || mobile_Arraylist.contains(country_code) || mobile_Arraylist.contains(region_code) || mobile_Arraylist.contains(region_name) || mobile_Arraylist.contains(city_name) || mobile_Arraylist2.contains(region_code) || mobile_Arraylist2.contains(region_name)) {
+
+                    } else {
+                        Log.e("mycitynamevpn", "disconnectedfirst1");
+                        openNextScreen(e_2.f0);
+                        return;
+                    }
+                } else {
+                    if (mobile_Arraylist.contains(country_name) || mobile_Arraylist.contains(country_code) || mobile_Arraylist.contains(region_code) || mobile_Arraylist.contains(region_name) || mobile_Arraylist.contains(city_name)) {
+                    } else {
+                        Log.e("mycitynamevpn", "disconnectedfirst3");
+                        openNextScreen(e_2.f0);
+                        return;
+                    }
+                }
+                int size_list2 = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).size();
+                server = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).get(new Random().nextInt(size_list2));
+                Log.e("str1", server);
+                LoginVpnNew();
+                Log.e("str1", "connected");
+            } else {
+                int size_list2 = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).size();
+                server = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).get(new Random().nextInt(size_list2));
+                Log.e("str1", server);
+                LoginVpnNew();
+            }
+        } else {
+            openNextScreen(e_2.o0);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().addFlags(128);
+        setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_activity_splash);
+        getWindow().setFlags(1024, 1024);
+        this.m_activity = this;
+        int versionCode = 0;
+        try {
+            versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        AppDataListener updateManager = new AppDataListener() {
+            @Override
+            public void onUpdate(String url) {
+                Log.e("my_log", "onUpdate: " + url);
+                update2dialog(url);
+            }
+
+            @Override
+            public void onReload() {
+                Intent intent = new Intent(hjklasd_SplashActivity.this, hjklasd_SplashActivity.class);
+                startActivity(intent);
+                finish();
+            }
+
+            @Override
+            public void onRedirect(String url) {
+                Log.e("my_log", "onRedirect: " + url);
+                updatedialog(url);
+            }
+
+            @Override
+            public void onGetExtraData(JSONObject extraData) {
+                Log.e("my_log", "ongetExtradata: " + extraData.toString());
+            }
+
+            @Override
+            public void onSuccess() {
+                if (e_2.q0.equals("on")) {
+                    Intent intent = new Intent(hjklasd_SplashActivity.this, hjklasd_Maintenance.class);
+                    startActivity(intent);
+
+
+                } else {
+
+                    runStartupChecks();
+
+                }
+            }
+
+            private void updatedialog(String url) {
+                Dialog dialog = new Dialog(hjklasd_SplashActivity.this);
+                dialog.setCancelable(false);
+                LayoutInflater inflater = getLayoutInflater();
+                View dialogView = inflater.inflate(com.lansarel.bigscreencastingmir.R.layout.installnewappdialog, null);
+                dialog.setContentView(dialogView);
+
+                TextView install = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
+                TextView mtitle = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
+                TextView mdecription = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
+
+                install.setText("Install Now");
+                mtitle.setText("Install our new app now and enjoy");
+                mdecription.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
+                install.setOnClickListener(new OpenUrlClickListener(hjklasd_SplashActivity.this, url));
+
+
+                dialog.create();
+                dialog.show();
+                Window window = dialog.getWindow();
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+
+            }
+
+            private void update2dialog(String url) {
+                Dialog dialog = new Dialog(hjklasd_SplashActivity.this);
+                dialog.setCancelable(false);
+                LayoutInflater inflater = getLayoutInflater();
+                View dialogView = inflater.inflate(com.lansarel.bigscreencastingmir.R.layout.installnewappdialog, null);
+                dialog.setContentView(dialogView);
+
+                TextView update = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
+                TextView mtitle = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
+                TextView mdecription = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
+
+                update.setText("Update Now");
+                mtitle.setText("Update our new app now and enjoy");
+                mdecription.setText("");
+                mdecription.setVisibility(View.GONE);
+                update.setOnClickListener(new OpenUrlClickListener2(hjklasd_SplashActivity.this, url));
+
+
+                dialog.create();
+                dialog.show();
+                Window window = dialog.getWindow();
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+
+            }
+        };
+
+        O = new Dialog(this);
+        O.setCancelable(false);
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        View promptView = layoutInflater.inflate(com.lansarel.bigscreencastingmir.R.layout.retry_layout, null);
+        O.setContentView(promptView);
+        TextView retry = promptView.findViewById(com.lansarel.bigscreencastingmir.R.id.retry_buttton);
+        SharedPreferences sharedPreferences = getSharedPreferences("ad_pref", 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        P = sharedPreferences.getBoolean("need_internet", P);
+        if (!v() && P) {
+            L = false;
+            O.show();
+        }
+
+        e_2.m1 = getSharedPreferences(getPackageName(), 0);
+        Q = e_2.m1.getString("native_size", "1");
+        R = e_2.m1.getString("preloadnative", "1");
+        T = e_2.m1.getString("native_wrap", "1");
+        U = e_2.m1.getString("native_color", U);
+        V = e_2.m1.getString("native_color2", V);
+        O.dismiss();
+        N = new Handler();
+        M = new RetryCheckRunnable(this, retry, this);
+        N.postDelayed(M, 1000);
+        retry.setOnClickListener(new RetryClickListener(this, updateManager));
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
+        @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+        String date = dateFormat.format(cal.getTime());
+
+        String ft = e_2.m1.getString("firsttime", "true");
+        SharedPreferences.Editor dateEditor = e_2.m1.edit();
+
+
+        // first launch, first launch of the day, or a repeated launch
+        int app_check_end;
+        if (ft.equals("true")) {
+            dateEditor.putString("date", date).apply();
+            dateEditor.putString("firsttime", "false").apply();
+            app_check_end = 13421;
+
+        } else {
+            if (!date.equals(e_2.m1.getString("date", ""))) {
+                dateEditor.putString("date", date).apply();
+                app_check_end = 26894;
+            } else {
+                app_check_end = 87332;
+            }
+        }
+        try {
+            String decrypted_url = UrlDecryptor.decrypt("AE92C56D847C4AE679F6B71036C2DA5662982E5AF8741A0D63AAFD5CA689DB6CD0D4B563F4B4A6CE33F9132F0190116A");
+            K = decrypted_url + "v1/get_app.php";
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        b3.a_2 network = new b3.a_2(new b3.f_2());
+        b3.j_2 cacheDirSupplier = new b3.j_2(getApplicationContext());
+        a3.p requestQueue = new a3.p(new b3.c_2(cacheDirSupplier), network);
+
+        // stop any running dispatchers, then start the cache and network dispatchers
+        a3.d_2 cacheDispatcher = requestQueue.i;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.v = true;
+            cacheDispatcher.interrupt();
+        }
+        for (a3.j_2 networkDispatcher : requestQueue.h) {
+            if (networkDispatcher != null) {
+                networkDispatcher.v = true;
+                networkDispatcher.interrupt();
+            }
+        }
+        requestQueue.i = new a3.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
+        requestQueue.i.start();
+        for (int i = 0; i < requestQueue.h.length; i++) {
+            a3.j_2 networkDispatcher = new a3.j_2(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
+            requestQueue.h[i] = networkDispatcher;
+            networkDispatcher.start();
+        }
+
+        AppDataRequest stringRequest = new AppDataRequest(this, 1, K, new AppDataResponseListener(this, editor, retry, this, updateManager, versionCode), new AppDataErrorListener(this, retry, this, updateManager), this, app_check_end, "API_KEY_PLACEHOLDER");
+        // enqueue without caching
+        stringRequest.z = false;
+        stringRequest.y = requestQueue;
+        synchronized (requestQueue.b) {
+            requestQueue.b.add(stringRequest);
+        }
+        stringRequest.x = requestQueue.a.incrementAndGet();
+        stringRequest.a("add-to-queue");
+        requestQueue.a(stringRequest, 0);
+        if (!stringRequest.z) {
+            requestQueue.d.add(stringRequest);
+        } else {
+            requestQueue.c.add(stringRequest);
+        }
+    }
+
+    public static void stopVpnAndExit() {
+        Log.e("mycityname", "stopVpnclass");
+        if (e_2.Z.equals("on")) {
+            try {
+                ((c1_2) mk.b().b()).b("m_ui", new u1_2() {
+                    @Override
+                    public void b() {
+                        Log.e("mycityname", "unifiedSDK stop4");
+                        m_activity.finish();
+                        m_activity.finishAffinity();
+                    }
+
+                    @Override
+                    public void a(hm th) {
+                        Log.e("mycitynameror1", th.toString());
+                        m_activity.finish();
+                        m_activity.finishAffinity();
+                    }
+                });
+                return;
+            } catch (Exception e) {
+                try {
+                    Log.e("mycitynameror2", e.toString());
+                    m_activity.finish();
+                    m_activity.finishAffinity();
+                    return;
+                } catch (Exception e3) {
+                    Log.e("mycitynameror2", e3.toString());
+
+                }
+            }
+        }
+        m_activity.finish();
+        m_activity.finishAffinity();
+    }
+
+    public boolean isVpnInterfaceUp() {
+        try {
+            for (NetworkInterface mIntf : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                String usedIntf = "";
+                if (mIntf.isUp()) {
+                    usedIntf = mIntf.getName();
+                }
+                if (usedIntf.contains("tun") || usedIntf.contains("ppp") || usedIntf.contains("pptp")) {
+                    return true;
+                }
+            }
+        } catch (SocketException e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        Log.e("mycityname", "destroysplash");
+        stopVpnAndExit();
+        super.onDestroy();
+    }
+
+    public static Dialog mProgressDialog = null;
+
+    public void runStartupChecks() {
+        if (e_2.M0.equals("1") && (Integer.valueOf(Build.VERSION.SDK).intValue() >= 17 && Settings.Secure.getInt(getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
+            mProgressDialog = new Dialog(m_activity);
+            mProgressDialog.requestWindowFeature(1);
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.setCancelable(false);
+            mProgressDialog.setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_dev_dialog);
+            mProgressDialog.show();
+            mProgressDialog.findViewById(com.lansarel.bigscreencastingmir.R.id.turn_off).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (!(Integer.valueOf(Build.VERSION.SDK).intValue() >= 17 && Settings.Secure.getInt(hjklasd_SplashActivity.this.getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
+                        hjklasd_SplashActivity.mProgressDialog.dismiss();
+                        hjklasd_SplashActivity.this.runStartupChecks();
+                        return;
+                    }
+                    hjklasd_SplashActivity.this.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").setFlags(268435456));
+                }
+            });
+        } else if (e_2.N0.equals("1") && isVpnInterfaceUp()) {
+            mProgressDialog = new Dialog(m_activity);
+            mProgressDialog.requestWindowFeature(1);
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.setCancelable(false);
+            mProgressDialog.setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_vpn_dialog);
+            mProgressDialog.show();
+            mProgressDialog.findViewById(com.lansarel.bigscreencastingmir.R.id.turn_off).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    hjklasd_SplashActivity.mProgressDialog.dismiss();
+                    hjklasd_SplashActivity.this.runStartupChecks();
+                }
+            });
+        } else {
+            startService(new Intent(getApplicationContext(), ClosingService.class));
+            new GeoLocationTask().execute(new Void[0]);
+        }
+    }
+
+    public boolean isOnWifi() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork;
+        if (cm != null) {
+            activeNetwork = cm.getActiveNetworkInfo();
+            if (activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public class GeoLocationTask extends AsyncTask<Void, Void, JSONObject> {
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public JSONObject doInBackground(Void... voidArr) {
+            try {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(e_2.j0).openConnection().getInputStream()));
+                StringBuffer f = new StringBuffer();
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    f.append(readLine);
+                }
+                JSONObject jSONObject = new JSONObject(f.toString());
+                bufferedReader.close();
+                return jSONObject;
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+                return null;
+            } catch (JSONException e2) {
+                e2.printStackTrace();
+                return null;
+            } catch (IOException e3) {
+                e3.printStackTrace();
+                return null;
+            }
+        }
+
+        @Override
+        public void onPostExecute(JSONObject location) {
+            if (location != null) {
+                try {
+                    ArrayList<String> blocked_cities = new ArrayList<String>(Arrays.asList(e_2.u0.split(",")));
+                    ArrayList<String> blocked_regions = new ArrayList<String>(Arrays.asList(e_2.v0.split(",")));
+                    country_name = location.getString("geoplugin_countryName");
+                    country_code = location.getString("geoplugin_countryCode");
+                    region_code = location.getString("geoplugin_regionCode");
+                    region_name = location.getString("geoplugin_regionName");
+                    city_name = location.getString("geoplugin_city");
+                    Log.e("mycityname", city_name);
+                    if (isOnWifi()) {
+                        if (!blocked_cities.contains(country_name) && !blocked_cities.contains(country_code) && !blocked_cities.contains(region_code) && !blocked_cities.contains(region_name) && !blocked_cities.contains(city_name)) {
+                            if (blocked_regions.contains(region_code) || blocked_regions.contains(region_name)) {
+                                Log.e("mycityname", "statecheck");
+                                e_2.R = e_2.x0;
+                                e_2.S = e_2.x0;
+                            }
+                        } else {
+                            Log.e("mycityname", "citycheck");
+                            e_2.R = e_2.x0;
+                            e_2.S = e_2.x0;
+                        }
+                    } else if (blocked_cities.contains(country_name) || blocked_cities.contains(country_code) || blocked_cities.contains(region_code) || blocked_cities.contains(region_name) || blocked_cities.contains(city_name)) {
+                        Log.e("mycityname", "Allstatecheck");
+                        e_2.R = e_2.x0;
+                        e_2.S = e_2.x0;
+                    }
+                } catch (JSONException unused) {
+                }
+            }
+            if (e_2.Z.equals("on")) {
+                ArrayList<String> timelist = new ArrayList<String>(Arrays.asList(e_2.w0.split(",")));
+                int from = 6;
+                int to = 6;
+                try {
+                    from = Integer.parseInt(timelist.get(0));
+                    to = Integer.parseInt(timelist.get(1));
+                } catch (Exception unused2) {
+                }
+                int current = Calendar.getInstance().get(11);
+                Log.e("timecheck2", String.valueOf(current));
+                // outside the configured hour window the VPN transports are set up and the VPN check runs
+                if (!(to == from || to == current || from == current || ((current >= from && current <= to) || ((to < from && current >= from) || (to < from && current >= to && current >= from))))) {
+                    List suppProto = new ArrayList();
+                    suppProto.add(new xj("hydra", z2.c_2.b(HydraTransportFactory.class), z2.c_2.b(HydraCredentialsSource.class)));
+                    suppProto.add(new xj("openvpn_tcp", z2.c_2.b(OpenVpnTransportFactory.class), z2.c_2.b(OpenVpnCredentialsSource.class)));
+                    suppProto.add(new xj("openvpn_udp", z2.c_2.b(OpenVpnTransportFactory.class), z2.c_2.b(OpenVpnCredentialsSource.class)));
+
+                    u1_2 response = u1_2.a;
+                    // ensures the SDK class is loaded
+                    int sdkFlag = mk.a;
+                    fl hub = jl.c().h;
+                    Objects.requireNonNull(hub);
+                    v2.k_2.a(new uk(hub, suppProto), hub.b).e(new hl(response), jl.l, null);
+                    jl.c().a.c(2);
+                    if (isVpnInterfaceUp() && !e_2.s0.equals("on")) {
+                        private_mode_checker(false);
+                    } else {
+                        private_mode_checker(true);
+                    }
+                    return;
+                }
+                Log.e("timecheck2", "===> current time2");
+            }
+            openNextScreen(e_2.f0);
+        }
+    }
+}
