@@ -7,7 +7,7 @@ BASE=${1:-$(pwd)}; TARGET=${2:-$BASE/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$TARGET/generated-sources/r
 CLASSES=$TARGET/classes; TEST_CLASSES=$TARGET/test-classes
-mkdir -p "$GEN" "$CLASSES" "$TEST_CLASSES/com/android/tools"
+mkdir -p "$GEN" "$CLASSES" "$TEST_CLASSES/com/android/tools" "$TARGET/test-aar-classes"
 
 unpack() { # $1 = dir with *.aar, $2 = where their classes go
   for aar in "$1"/*.aar; do
@@ -21,7 +21,7 @@ unpack() { # $1 = dir with *.aar, $2 = where their classes go
   done
 }
 unpack "$TARGET/aars/main" "$CLASSES"
-unpack "$TARGET/aars/test" "$TEST_CLASSES"
+unpack "$TARGET/aars/test" "$TARGET/test-aar-classes"  # kept out of test-classes: surefire scans that folder
 
 # -S order = precedence (first wins): app, then material before appcompat, then the rest.
 RES=(-S "$BASE/src/main/res")

@@ -18,7 +18,7 @@ public final class CastOptionsMessage extends GeneratedMessageBase<CastOptionsMe
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                MessageSchemaInfo rawMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", optionenums.OptionEnumVerifier.INSTANCE, ""});
+                RawMessageInfo rawMessageInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", optionenums.OptionEnumVerifier.INSTANCE, ""});
 
                 return rawMessageInfo;
             } else if (ordinal != 3) {

@@ -1,5 +1,5 @@
 package app.cast;
 
 public interface DefaultInstanceProvider {
-    MessageLite getDefaultInstance();
+    MessageLite getDefaultInstanceForType();
 }

@@ -18,7 +18,7 @@ public final class DeviceInfoMessage extends GeneratedMessageBase<DeviceInfoMess
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                MessageSchemaInfo rawMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE, "", ""});
+                RawMessageInfo rawMessageInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE, "", ""});
 
                 return rawMessageInfo;
             } else if (ordinal != 3) {

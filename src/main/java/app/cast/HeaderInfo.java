@@ -20,7 +20,7 @@ public final class HeaderInfo extends GeneratedMessageBase<HeaderInfo, HeaderInf
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object obj, final Object obj2) {
+    public final Object dispatch(final int n, final Object obj, final Object obj2) {
         int i2 = n - 1;
         HeaderInfo headerInfo = DEFAULT_INSTANCE;
         if (i2 != 0) {

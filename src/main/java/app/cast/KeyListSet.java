@@ -13,12 +13,12 @@ public final class KeyListSet<K> extends ImmutableSetBase<K> {
 
     @Override
     public final boolean contains(@CheckForNull Object target) {
-        return false;
+        return backingList.contains(target);
     }
 
     @Override
     public final int size() {
-        return 0;
+        return backingList.size();
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class KeyListSet<K> extends ImmutableSetBase<K> {
 
     @Override
     public final int copyInto(Object[] dst, int dstOffset) {
-        return backingList.copyInto(dst, 0);
+        return backingList.copyInto(dst, dstOffset);
     }
 }

@@ -19,7 +19,7 @@ public final class MediaStatusMessage extends GeneratedMessageBase<MediaStatusMe
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                MessageSchemaInfo rawMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", statusenums.StatusEnumVerifier.INSTANCE, ""});
+                RawMessageInfo rawMessageInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", statusenums.StatusEnumVerifier.INSTANCE, ""});
 
                 return rawMessageInfo;
             } else if (ordinal != 3) {

@@ -8,12 +8,9 @@ import android.widget.ImageView;
 
 import com.lansarel.bigscreencastingmir.R;
 
-import media.MediaClient;
-import session.SessionHandle;
-
 /**
  * A subclass of {@link uicontrol.UiController} which links an {@link ImageView} to a
- * {@link MediaClient}. If there is no client, or the client has no media session, it disables
+ * {@link s5.g_2}. If there is no client, or the client has no media session, it disables
  * the widget.
  */
 public final class PlayPauseButton extends uicontrol.UiController {
@@ -43,29 +40,29 @@ public final class PlayPauseButton extends uicontrol.UiController {
     }
 
     @Override
-    public final void onConnected() {
+    public final void onStatusUpdated() {
         updateState();
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onRequestSent() {
         setIdle(true);
     }
 
     @Override
-    public final void attachSession(SessionHandle session) {
-        super.attachSession(session);
+    public final void onSessionConnected(r5.d_2 session) {
+        super.onSessionConnected(session);
         updateState();
     }
 
     @Override
-    public final void reset() {
+    public final void onSessionEnded() {
         button.setEnabled(false);
         mediaClient = null;
     }
 
     public final void updateState() {
-        MediaClient remoteMediaClient = mediaClient;
+        s5.g_2 remoteMediaClient = mediaClient;
         if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             button.setEnabled(false);
         } else {

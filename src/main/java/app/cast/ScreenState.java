@@ -13,7 +13,7 @@ public final class ScreenState extends GeneratedMessageBase<ScreenState, ScreenS
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
+    public final Object dispatch(final int n, final Object o, final Object o2) {
         final int n2 = n - 1;
         switch (n2) {
             default: {

@@ -16,7 +16,7 @@ public final class SessionSettingsMessage extends GeneratedMessageBase<SessionSe
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                MessageSchemaInfo rawMessageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE});
+                RawMessageInfo rawMessageInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE});
 
                 return rawMessageInfo;
             } else if (ordinal != 3) {

@@ -21,7 +21,7 @@ public final class SessionState extends GeneratedMessageBase<SessionState, Sessi
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
+    public final Object dispatch(final int n, final Object o, final Object o2) {
         final int n2 = n - 1;
         switch (n2) {
             default: {
@@ -37,7 +37,7 @@ public final class SessionState extends GeneratedMessageBase<SessionState, Sessi
                 return new SessionState();
             }
             case 2: {
-                return new RawMessageInfo(this.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", sessionfields.ModeRegistries.REGISTRY, "", sessionfields.LevelRegistries.REGISTRY, "", sessionfields.PriorityRegistries.REGISTRY, "", limitfields.LimitRegistries.REGISTRY, "", com.bumptech.glide.g_2.r, "", offsetfields.OffsetRegistries.REGISTRY, "", "", "", "" });
+                return new RawMessageInfo(this.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", sessionfields.ModeRegistries.REGISTRY, "", sessionfields.LevelRegistries.REGISTRY, "", sessionfields.PriorityRegistries.REGISTRY, "", limitfields.LimitRegistries.REGISTRY, "", app.http.core.HttpUtils.defaultFactory2, "", offsetfields.OffsetRegistries.REGISTRY, "", "", "", "" });
             }
             case 1: {
                 return null;

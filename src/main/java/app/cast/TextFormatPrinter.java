@@ -30,13 +30,13 @@ public final class TextFormatPrinter {
                 sb.append(": \"");
                 String str3 = (String) obj;
                 ByteString byteString = ByteString.EMPTY;
-                byte[] bytes = str3.getBytes(Charsets.DEFAULT);
-                sb.append(com.bumptech.glide.g_2.t(new ByteArrayInput(bytes)));
+                byte[] bytes = str3.getBytes(text.DefaultCharsets.UTF_8);
+                sb.append(app.http.core.HttpUtils.escapeString(new ByteArrayInput(bytes)));
                 sb.append('\"');
                 return;
             } else if (obj instanceof ByteString) {
                 sb.append(": \"");
-                sb.append(com.bumptech.glide.g_2.t((ByteString) obj));
+                sb.append(app.http.core.HttpUtils.escapeString((ByteString) obj));
                 sb.append('\"');
                 return;
             } else if (obj instanceof GeneratedMessageBase) {
@@ -122,7 +122,7 @@ public final class TextFormatPrinter {
                         Object h = GeneratedMessageBase.invokeMethod(method4, messageLite);
                         boolean z = false;
                         if (hasMethod == null) {
-                            if (!(h instanceof Boolean ? !((Boolean) h).booleanValue() : h instanceof Integer ? ((Integer) h).intValue() == 0 : h instanceof Float ? Float.floatToRawIntBits(((Float) h).floatValue()) == 0 : h instanceof Double ? Double.doubleToRawLongBits(((Double) h).doubleValue()) == 0 : h instanceof String ? h.equals("") : h instanceof ByteString ? h.equals(ByteString.EMPTY) : h instanceof MessageLite ? h == ((MessageLite) h).getDefaultInstance() : h instanceof Enum && ((Enum) h).ordinal() == 0)) {
+                            if (!(h instanceof Boolean ? !((Boolean) h).booleanValue() : h instanceof Integer ? ((Integer) h).intValue() == 0 : h instanceof Float ? Float.floatToRawIntBits(((Float) h).floatValue()) == 0 : h instanceof Double ? Double.doubleToRawLongBits(((Double) h).doubleValue()) == 0 : h instanceof String ? h.equals("") : h instanceof ByteString ? h.equals(ByteString.EMPTY) : h instanceof MessageLite ? h == ((MessageLite) h).getDefaultInstanceForType() : h instanceof Enum && ((Enum) h).ordinal() == 0)) {
                                 z = true;
                             }
                         } else if (((Boolean) GeneratedMessageBase.invokeMethod(hasMethod, messageLite)).booleanValue()) {
@@ -136,8 +136,8 @@ public final class TextFormatPrinter {
             }
         }
         // extendable messages are not handled and fail here
-        if (messageLite instanceof ExtendableMessage) {
-            ExtendableMessage extendableMessage = (ExtendableMessage) messageLite;
+        if (messageLite instanceof ExtendableMessageBase) {
+            ExtendableMessageBase extendableMessage = (ExtendableMessageBase) messageLite;
             throw null;
         } else {
             GeneratedMessageBase generatedMessageBase = (GeneratedMessageBase) messageLite;

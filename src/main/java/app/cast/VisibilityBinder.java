@@ -4,8 +4,6 @@ import android.view.View;
 
 import java.util.Objects;
 
-import framework.CastContext;
-import mediaclient.RemoteMediaClient;
 import mediastatus.MediaStatus;
 import uicontrol.UiController;
 
@@ -30,7 +28,7 @@ public final class VisibilityBinder extends UiController {
     }
     
     @Override
-    public final void onSessionConnected(final CastContext castContext) {
+    public final void onSessionConnected(final r5.d_2 castContext) {
         super.onSessionConnected(castContext);
         this.updateViewState();
     }
@@ -42,7 +40,7 @@ public final class VisibilityBinder extends UiController {
     }
     
     public final void updateViewState() {
-        final RemoteMediaClient client = this.mediaClient;
+        final s5.g_2 client = this.mediaClient;
         if (client != null && client.hasMediaSession()) {
             final MediaStatus status = client.getMediaStatus();
             Objects.requireNonNull(status, "null reference");

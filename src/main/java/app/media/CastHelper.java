@@ -76,12 +76,12 @@ public class CastHelper {
                 remoteMediaClient.t(new s5.g_2.a_2() {
                     @Override
                     public void c() {
-                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 activity.startActivity(new Intent(activity, hjklasd_ExpandedControlsActivity.class));
                             }
-                        }, com.pesonal.adsdk.e_2.R, "");
+                        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
                         remoteMediaClient.z(this);
                     }
                 });
@@ -154,12 +154,12 @@ public class CastHelper {
         bundle.putStringArrayList("controlCategories", categories);
         f1.i_2 selector = new f1.i_2(bundle, categories);
         new e4.b_2().n0(selector);
-        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
             }
-        }, com.pesonal.adsdk.e_2.R, "");
+        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
     }
 
     /**
@@ -260,12 +260,12 @@ public class CastHelper {
                 remoteMediaClient.t(new s5.g_2.a_2() {
                     @Override
                     public void c() {
-                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 activity.startActivity(new Intent(activity, hjklasd_ExpandedControlsActivity.class));
                             }
-                        }, com.pesonal.adsdk.e_2.R, "");
+                        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
                         remoteMediaClient.z(this);
                     }
                 });
@@ -290,12 +290,12 @@ public class CastHelper {
         bundle.putStringArrayList("controlCategories", categories);
         f1.i_2 selector = new f1.i_2(bundle, categories);
         new e4.b_2().n0(selector);
-        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
             }
-        }, com.pesonal.adsdk.e_2.R, "");
+        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
     }
 
     /**
@@ -377,16 +377,16 @@ public class CastHelper {
                 remoteMediaClient.t(new s5.g_2.a_2() {
                     @Override
                     public void c() {
-                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 Intent intent = new Intent(activity, hjklasd_ExpandedControlsActivity.class);
                                 // Only the video and recent paths pass this "casttype" extra to
                                 // the expanded controls screen.
                                 intent.putExtra("casttype", "video");
                                 activity.startActivity(intent);
                             }
-                        }, com.pesonal.adsdk.e_2.R, "");
+                        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
                         remoteMediaClient.z(this);
                     }
                 });
@@ -411,12 +411,12 @@ public class CastHelper {
         bundle.putStringArrayList("controlCategories", categories);
         f1.i_2 selector = new f1.i_2(bundle, categories);
         new e4.b_2().n0(selector);
-        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
             }
-        }, com.pesonal.adsdk.e_2.R, "");
+        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
     }
 
     /**
@@ -497,14 +497,14 @@ public class CastHelper {
                 remoteMediaClient.t(new s5.g_2.a_2() {
                     @Override
                     public void c() {
-                        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+                        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 Intent intent = new Intent(activity, hjklasd_ExpandedControlsActivity.class);
                                 intent.putExtra("casttype", "video");
                                 activity.startActivity(intent);
                             }
-                        }, com.pesonal.adsdk.e_2.R, "");
+                        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
                         remoteMediaClient.z(this);
                     }
                 });
@@ -529,12 +529,12 @@ public class CastHelper {
         bundle.putStringArrayList("controlCategories", categories);
         f1.i_2 selector = new f1.i_2(bundle, categories);
         new e4.b_2().n0(selector);
-        com.pesonal.adsdk.e_2.g(activity).N(activity, new com.pesonal.adsdk.e_2.i0_2() {
+        com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 activity.startActivity(new Intent(activity, hjklasd_Activity_DeviceList.class));
             }
-        }, com.pesonal.adsdk.e_2.R, "");
+        }, com.pesonal.adsdk.AdManager.interstitialMode, "");
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.lansarel.bigscreencastingmir.PlaylistAdapter;
 import com.lansarel.bigscreencastingmir.hjklasd_PlayListActivity;
 
@@ -25,9 +26,9 @@ public class DeletePlaylistClickListener implements View.OnClickListener {
         hjklasd_PlayListActivity.playlistNames.remove(index);
         // The whole list is saved under "hashString" in the "test" preferences. The adapter is
         // then pointed at the list and redrawn.
-        String json = new e8.i_2().i(hjklasd_PlayListActivity.playlists);
+        String json = new Gson().toJson(hjklasd_PlayListActivity.playlists);
         hjklasd_PlayListActivity.instance.getSharedPreferences("test", Context.MODE_PRIVATE).edit().putString("hashString", json).apply();
-        hjklasd_PlayListActivity.adapter.items = hjklasd_PlayListActivity.playlists;
+        hjklasd_PlayListActivity.adapter.playlists = hjklasd_PlayListActivity.playlists;
         hjklasd_PlayListActivity.adapter.notifyDataSetChanged();
     }
 }

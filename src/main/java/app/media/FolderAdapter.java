@@ -18,7 +18,7 @@ import com.pesonal.adsdk.AdManager;
 import java.util.List;
 
 /**
- * Folder list in which each position that is a multiple of AdManager.nativeInterval also carries
+ * Folder list in which each position that is a multiple of AdManager.nativeAdInterval also carries
  * an ad block. The folder at that position is still shown, so positions map straight to indexes in
  * folders.
  */
@@ -54,9 +54,9 @@ public class FolderAdapter extends RecyclerView.Adapter {
                 ViewGroup nativeAdLayout = itemView.findViewById(R.id.native_container);
 
                 if (isBanner) {
-                    adUtils.showNativeBanner(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0],"4");
+                    adUtils.showNativeStyled(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0],"4");
                 } else {
-                    adUtils.showNative(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0]);
+                    adUtils.showNative(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
                 }
             }
         }
@@ -89,9 +89,9 @@ public class FolderAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // nativeInterval must not be zero, or the modulo throws ArithmeticException. With interval
+        // nativeAdInterval must not be zero, or the modulo throws ArithmeticException. With interval
         // 5, positions 0, 5 and 10 get type 1, so position 0 is always an ad row.
-        if ((position % AdManager.nativeInterval) == 0) {
+        if ((position % AdManager.nativeAdInterval) == 0) {
             return 1;
         } else {
             return 2;

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
@@ -21,8 +24,8 @@ public class HistoryStore {
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        return (ArrayList<VideoTemplate>) new e8.i_2().e(json, new i8.a_2<ArrayList<VideoTemplate>>() {
-        }.b);
+        return (ArrayList<VideoTemplate>) new Gson().fromJson(json, new TypeToken<ArrayList<VideoTemplate>>() {
+        }.getType());
     }
 
     public static ArrayList<String> loadPathHistory(Context context) {
@@ -34,8 +37,8 @@ public class HistoryStore {
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        return (ArrayList<String>) new e8.i_2().e(json, new i8.a_2<ArrayList<String>>() {
-        }.b);
+        return (ArrayList<String>) new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
+        }.getType());
     }
 
     /**
@@ -43,18 +46,37 @@ public class HistoryStore {
      * to disk asynchronously.
      */
     public static void saveVideoHistory(Context context, ArrayList<VideoTemplate> arrayList) {
-        String json = new e8.i_2().j(arrayList, new i8.a_2<ArrayList<VideoTemplate>>() {
-        }.b);
+        String json = new Gson().toJson(arrayList, new TypeToken<ArrayList<VideoTemplate>>() {
+        }.getType());
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         edit.putString("HISTORY_VIDEO_ID", json);
         edit.apply();
     }
 
     public static void savePathHistory(Context context, ArrayList<String> arrayList) {
-        String json = new e8.i_2().j(arrayList, new i8.a_2<ArrayList<String>>() {
-        }.b);
+        String json = new Gson().toJson(arrayList, new TypeToken<ArrayList<String>>() {
+        }.getType());
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         edit.putString("HISTORY_VIDEO_PATH", json);
         edit.apply();
+    }
+
+    /**
+     * Records a cast video as the newest entry of both lists; a path already there is kept once.
+     */
+    public static void addVideo(Context context, String path, String duration) {
+        ArrayList<String> paths = loadPathHistory(context);
+        if (paths.contains(path)) {
+            return;
+        }
+        ArrayList<VideoTemplate> videos = loadVideoHistory(context);
+        VideoTemplate video = new VideoTemplate();
+        video.videoUri = path;
+        video.videoName = path.substring(path.lastIndexOf("/") + 1);
+        video.duration = duration;
+        videos.add(video);
+        paths.add(path);
+        saveVideoHistory(context, videos);
+        savePathHistory(context, paths);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Runs when the interstitial finishes. It opens the playlist detail screen with the songs, folder
  * name and position as extras.
  */
-public class PlaylistOpenAction implements AdManager.AdCallback {
+public class PlaylistOpenAction extends AdManager.AdCallback {
     public final PlaylistAdapter activityRef;
     public final List songs;
     public final String folderName;

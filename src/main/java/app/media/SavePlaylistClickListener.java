@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.lansarel.bigscreencastingmir.hjklasd_PlayListActivity;
 
 import java.util.HashMap;
@@ -18,12 +19,12 @@ import java.util.Map;
 public class SavePlaylistClickListener implements View.OnClickListener {
     public final EditText nameField;
     public final String originalName;
-    public final com.google.android.material.bottomsheet.a_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final List songs;
     public final int index;
 
     public SavePlaylistClickListener(hjklasd_PlayListActivity activityref, EditText nameField, String originalName,
-                              com.google.android.material.bottomsheet.a_2 sheet, List songs, int index) {
+                              com.google.android.material.bottomsheet.BottomSheetDialog sheet, List songs, int index) {
         this.nameField = nameField;
         this.originalName = originalName;
         this.sheet = sheet;
@@ -58,9 +59,9 @@ public class SavePlaylistClickListener implements View.OnClickListener {
         }
         // Uses the same preferences file and key as deletion, so both paths overwrite one stored
         // list.
-        String json = new e8.i_2().i(hjklasd_PlayListActivity.playlists);
+        String json = new Gson().toJson(hjklasd_PlayListActivity.playlists);
         hjklasd_PlayListActivity.instance.getSharedPreferences("test", Context.MODE_PRIVATE).edit().putString("hashString", json).apply();
-        hjklasd_PlayListActivity.adapter.items = hjklasd_PlayListActivity.playlists;
+        hjklasd_PlayListActivity.adapter.playlists = hjklasd_PlayListActivity.playlists;
         hjklasd_PlayListActivity.adapter.notifyDataSetChanged();
     }
 }

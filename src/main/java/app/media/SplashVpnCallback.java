@@ -18,7 +18,7 @@ public class SplashVpnCallback implements u1_2 {
 
     @Override
     public void b() {
-        activity.loginVpn();
+        activity.LoginVpnNew();
     }
 
     @Override

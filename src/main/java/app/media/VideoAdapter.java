@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.lansarel.bigscreencastingmir.R;
 import com.pesonal.adsdk.AdManager;
 
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Recent-videos list. videos must be assigned before the list is shown, because the constructor
- * leaves it null and getItemCount reads its size. Ad rows follow the same nativeInterval rule as
+ * leaves it null and getItemCount reads its size. Ad rows follow the same nativeAdInterval rule as
  * the folder list.
  */
 public class VideoAdapter extends RecyclerView.Adapter {
@@ -65,9 +66,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
             ViewGroup nativeAdLayout = itemView.findViewById(R.id.native_container);
 
             if (isBanner) {
-                adUtils.showNativeBanner(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0],"4");
+                adUtils.showNativeStyled(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0],"4");
             } else {
-                adUtils.showNative(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.thirdNativeIds[0], AdManager.fourthNativeIds[0]);
+                adUtils.showNative(nativeAdLayout, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
             }
         }
     }
@@ -121,8 +122,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
         Glide.with(context)
                 .as(Drawable.class)
                 .load(file)
-                .h(R.drawable.hjklasd_placeholder_video)
-                .set(r3.h_2.b, Boolean.TRUE)
+                .placeholder(R.drawable.hjklasd_placeholder_video)
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
                 .into(((VideoViewHolder) holder).thumbnail);
         ((VideoViewHolder) holder).settingsLayout.setOnClickListener(new VideoMenuClickListener(this, position));
 
@@ -161,9 +162,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Same rule as the folder list: a multiple of nativeInterval is type 1, and zero interval
+        // Same rule as the folder list: a multiple of nativeAdInterval is type 1, and zero interval
         // throws.
-        if((position % AdManager.nativeInterval) == 0){
+        if((position % AdManager.nativeAdInterval) == 0){
             return 1;
         }else{
             return 2;

@@ -30,7 +30,7 @@ public class VpnStateListener implements x_2 {
                 break;
             case 2:
                 Log.e("unifiedSDK", "unifiedSDK connected disconnect");
-                activity.connectVpnWithRetry();
+                activity.startVpnConnection();
                 break;
 
             case 4:

@@ -23,41 +23,42 @@ public abstract class ResponseBody {
 
     public ResponseBody() {}
 
-    public abstract ResponseBody withTag(Object tag) ;
+    // A body type overrides the members it has; the others throw.
+    public ResponseBody withTag(Object tag) { throw new UnsupportedOperationException(); }
 
-    public abstract void setName(String name);
+    public void setName(String name) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeTo(output.ByteSink sink);
+    public void writeTo(output.ByteSink sink) { throw new UnsupportedOperationException(); }
 
-    public abstract long contentLength();
+    public long contentLength() { throw new UnsupportedOperationException(); }
 
-    public abstract DataSource source();
+    public DataSource source() { throw new UnsupportedOperationException(); }
 
-    public abstract void close();
+    public void close() { throw new UnsupportedOperationException(); }
 
-    public abstract void write(byte[] bytes, int offset, int length);
+    public void write(byte[] bytes, int offset, int length) { throw new UnsupportedOperationException(); }
 
 
-    public abstract LogTarget getLogger();
+    public LogTarget getLogger() { throw new UnsupportedOperationException(); }
 
-    public abstract SessionInfo getSession();
+    public SessionInfo getSession() { throw new UnsupportedOperationException(); }
 
-    public abstract CookieInfo getCookies();
+    public CookieInfo getCookies() { throw new UnsupportedOperationException(); }
 
-    public abstract CacheInfo getCache();
+    public CacheInfo getCache() { throw new UnsupportedOperationException(); }
 
-    public abstract ConnectionInfo getConnection();
+    public ConnectionInfo getConnection() { throw new UnsupportedOperationException(); }
 
-    public abstract TimeoutInfo getTimeouts();
+    public TimeoutInfo getTimeouts() { throw new UnsupportedOperationException(); }
 
-    public abstract MediaType contentType();
+    public MediaType contentType() { throw new UnsupportedOperationException(); }
 
-    public abstract ProtocolInfo getProtocol();
+    public ProtocolInfo getProtocol() { throw new UnsupportedOperationException(); }
 
-    public abstract List selectHeaders(List headers, String key);
+    public List selectHeaders(List headers, String key) { throw new UnsupportedOperationException(); }
 
-    public abstract parsed.ParsedResponse readResponse(reading.ResponseReader reader, Map headers)
-            throws IOException;
+    public parsed.ParsedResponse readResponse(reading.ResponseReader reader, Map headers)
+            throws IOException { throw new UnsupportedOperationException(); }
 
     /**
      * Picks the variant from the VM name. Android reports "Dalvik" as its VM name. The class's

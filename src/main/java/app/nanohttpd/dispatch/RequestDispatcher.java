@@ -6,23 +6,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import requests.RequestHandler;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.ClientHandler;
 
-public class RequestDispatcher {
+public class RequestDispatcher implements NanoHTTPD.AsyncRunner {
 
-    public final List<RequestHandler> pendingRequests;
+    public final List<ClientHandler> pendingRequests;
 
     public long requestCount;
 
     public RequestDispatcher() {
-        pendingRequests = Collections.synchronizedList(new ArrayList<RequestHandler>());
+        pendingRequests = Collections.synchronizedList(new ArrayList<ClientHandler>());
     }
 
     /**
      * Each request runs on its own daemon thread, so open requests do not keep the JVM alive. The
      * counter only numbers the thread names.
      */
-    public void dispatch(RequestHandler request) {
+    @Override
+    public void exec(ClientHandler request) {
         ++requestCount;
         pendingRequests.add(request);
         Thread requestThread = new Thread(request);
@@ -30,5 +32,17 @@ public class RequestDispatcher {
         requestThread.setName(f_2.d("NanoHttpd Request Processor (#").append(requestCount)
                 .append(")").toString());
         requestThread.start();
+    }
+
+    @Override
+    public void closed(ClientHandler request) {
+        pendingRequests.remove(request);
+    }
+
+    @Override
+    public void closeAll() {
+        for (ClientHandler request : new ArrayList<>(pendingRequests)) {
+            request.close();
+        }
     }
 }

@@ -27,6 +27,6 @@ public class AudioItemClickListener implements View.OnClickListener {
         hjklasd_MyAudioActivity activity = ((AudioListenerAdapter) listener)
                 .callback
                 .owner;
-        CastHelper.playAudio(activity.hostActivity, activity.audioList, pos);
+        CastHelper.castImages(activity.hostActivity, activity.audioList, pos);
     }
 }

@@ -106,11 +106,11 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (isNativeOn) {
                 // Only index 0 of each id array is used, so none of these arrays may be empty.
-                adsManager.showCustomNativeAd(adContainer, AdManager.nativeIds[0], AdManager.nativeBackupIds[0],
-                        AdManager.nativeAltIds[0], AdManager.nativeExtraIds[0], "4");
+                adsManager.showNativeStyled(adContainer, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0],
+                        AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0], "4");
             } else {
-                adsManager.showNativeAd(adContainer, AdManager.nativeIds[0], AdManager.nativeBackupIds[0],
-                        AdManager.nativeAltIds[0], AdManager.nativeExtraIds[0]);
+                adsManager.showNative(adContainer, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0],
+                        AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.Map;
  */
 public class FindFolderActionCallback implements PlaylistAdapter.PlaylistActionListener {
     public final hjklasd_FindListActivity activity;
-    public final com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final String playlistName;
 
-    public FindFolderActionCallback(hjklasd_FindListActivity activity, com.google.android.material.bottomsheet.a_2 bottomSheet, String playlistName) {
+    public FindFolderActionCallback(hjklasd_FindListActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, String playlistName) {
         this.activity = activity;
         this.bottomSheet = bottomSheet;
         this.playlistName = playlistName;
@@ -45,7 +45,7 @@ public class FindFolderActionCallback implements PlaylistAdapter.PlaylistActionL
         activity.playlists.set(position, newPlaylistMap);
 
         // The full list is saved, not just the change. apply() writes to disk asynchronously.
-        String json = new JsonSerializer().serialize(activity.playlists);
+        String json = new Gson().toJson(activity.playlists);
         SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", 0);
         prefs.edit().putString("hashString", json).apply();
     }
@@ -88,7 +88,7 @@ public class FindFolderActionCallback implements PlaylistAdapter.PlaylistActionL
                 activity.playlists.remove(position);
                 activity.playlistEntries.remove(position);
 
-                String json = new JsonSerializer().serialize(activity.playlists);
+                String json = new Gson().toJson(activity.playlists);
                 SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", 0);
                 prefs.edit().putString("hashString", json).apply();
             }

@@ -3,6 +3,7 @@ package com.lansarel.bigscreencastingmir;
 import android.view.View;
 
 import app.media.CastHelper;
+import app.media.HistoryStore;
 
 /**
  * Plays the clicked video. duration is the formatted time text, not milliseconds.
@@ -26,6 +27,7 @@ public class PlayVideoClickListener implements View.OnClickListener {
         // Assumes the adapter's listener is a hjklasd_FindListActivity.VideoCallback; any other
         // listener throws ClassCastException.
         hjklasd_FindListActivity.VideoCallback callback = (hjklasd_FindListActivity.VideoCallback) listener;
-        CastHelper.playVideo(callback.owner.hostActivity, callback.videoList, pos, dur);
+        HistoryStore.addVideo(callback.owner.hostActivity, callback.videoList.get(pos), dur);
+        CastHelper.castVideos(callback.owner.hostActivity, callback.videoList, pos, dur);
     }
 }

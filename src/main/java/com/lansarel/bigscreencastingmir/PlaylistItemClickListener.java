@@ -3,6 +3,7 @@ package com.lansarel.bigscreencastingmir;
 import android.view.View;
 
 import app.media.CastHelper;
+import app.media.HistoryStore;
 
 public class PlaylistItemClickListener implements View.OnClickListener {
     public final PlaylistAdapter2 owner;
@@ -20,6 +21,7 @@ public class PlaylistItemClickListener implements View.OnClickListener {
         // Assumes the adapter's listener is a VideoListListener; any other listener throws
         // ClassCastException.
         hjklasd_VideoListActivity activity = ((VideoListListener) owner.listener).activity;
-        CastHelper.castVideo(activity.castSource, activity.castList, position, path);
+        HistoryStore.addVideo(activity.castSource, activity.castList.get(position), path);
+        CastHelper.castVideos(activity.castSource, activity.castList, position, path);
     }
 }

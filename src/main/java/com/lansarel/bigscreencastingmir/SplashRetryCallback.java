@@ -17,11 +17,11 @@ public class SplashRetryCallback implements u1_2 {
 
     @Override
     public void a(hm obtainServiceError) {
-        owner.owner.activity.loginVpn();
+        owner.owner.activity.LoginVpnNew();
     }
 
     @Override
     public void b() {
-        owner.owner.activity.connectVpnWithRetry();
+        owner.owner.activity.startVpnConnection();
     }
 }

@@ -52,18 +52,18 @@ public class SplashVpnConnectCallback implements u1_2 {
                 }else{
                     owner.activity.attemptCount++;
                     if (mk.b().a().e()) {
-                        hjklasd_SplashActivity.initVpnSdk(owner.activity);
+                        hjklasd_SplashActivity.loginvpn(owner.activity);
                     } else {
-                        owner.activity.loginVpn();
+                        owner.activity.LoginVpnNew();
                     }
                 }
             }
         }else{
             if(serverCredentialsError.toString().contains("Wrong state to call start")){
                 if (mk.b().a().e()) {
-                    hjklasd_SplashActivity.initVpnSdk(owner.activity);
+                    hjklasd_SplashActivity.loginvpn(owner.activity);
                 } else {
-                    owner.activity.loginVpn();
+                    owner.activity.LoginVpnNew();
                 }
             }else{
                 // Traffic errors never retry and go straight to the fallback screen.
@@ -71,9 +71,9 @@ public class SplashVpnConnectCallback implements u1_2 {
                     owner.activity.openNextScreen(AdManager.vpnFallbackTarget);
                 }else{
                     if (mk.b().a().e()) {
-                        hjklasd_SplashActivity.initVpnSdk(owner.activity);
+                        hjklasd_SplashActivity.loginvpn(owner.activity);
                     } else {
-                        owner.activity.loginVpn();
+                        owner.activity.LoginVpnNew();
                     }
                 }
             }

@@ -28,13 +28,13 @@ public class SplashVpnStateCallback implements unified.vpn.sdk.x_2 {
             wl vpn = mk.b().b();
             ((c1_2) vpn).b("m_ui", new SplashRetryCallback(this));
         } else {
-            owner.activity.connectVpnWithRetry();
+            owner.activity.startVpnConnection();
         }
     }
 
     @Override
     public void a(hm retryError) {
         Log.e("mycityname", "unifiedSDK connected error1");
-        owner.activity.loginVpn();
+        owner.activity.LoginVpnNew();
     }
 }

@@ -135,11 +135,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewGroup adContainer = itemView.findViewById(R.id.native_container);
 
             if (isNativeOn) {
-                adsManager.showCustomNativeAd(adContainer, AdManager.nativeIds[0], AdManager.nativeBackupIds[0],
-                        AdManager.nativeAltIds[0], AdManager.nativeExtraIds[0], "4");
+                adsManager.showNativeStyled(adContainer, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0],
+                        AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0], "4");
             } else {
-                adsManager.showNativeAd(adContainer, AdManager.nativeIds[0], AdManager.nativeBackupIds[0],
-                        AdManager.nativeAltIds[0], AdManager.nativeExtraIds[0]);
+                adsManager.showNative(adContainer, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0],
+                        AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
             }
         }
     }

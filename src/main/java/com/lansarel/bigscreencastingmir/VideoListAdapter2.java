@@ -127,11 +127,11 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             ViewGroup natadview = itemView.findViewById(R.id.native_container);
             if(networkType) {
                 // Only index 0 of each id array is used.
-                admob.showStyledNativeAd(natadview, AdManager.nativePrimaryIds[0], AdManager.nativeSecondaryIds[0],
-                        AdManager.nativeTertiaryIds[0], AdManager.nativeQuaternaryIds[0], "4");
+                admob.showNativeStyled(natadview, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0],
+                        AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0], "4");
             }else{
-                admob.showNativeAd(natadview, AdManager.nativePrimaryIds[0], AdManager.nativeSecondaryIds[0],
-                        AdManager.nativeTertiaryIds[0], AdManager.nativeQuaternaryIds[0]);
+                admob.showNative(natadview, AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0],
+                        AdManager.tertiaryNativeIds[0], AdManager.quaternaryNativeIds[0]);
             }
         }
     }

@@ -40,14 +40,20 @@ import app.media.OpenUrlClickListener2;
 import app.media.SplashVpnCallback;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
+import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
 import com.pesonal.adsdk.a_2;
 import com.pesonal.adsdk.b_2;
 import com.pesonal.adsdk.c_2;
 import com.pesonal.adsdk.d_2;
-import com.pesonal.adsdk.e_2;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
@@ -111,6 +117,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public String region_name = "";
     public String city_name = "";
     public String server = "";
+    public int attemptCount = 0;
     public static Activity m_activity;
     public static nk vpnAccessHandle;
 
@@ -123,8 +130,8 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         String s = server.toLowerCase();
         server = s;
         f1_2.b_2 ppNowAuthConfigBuilder = f1_2.d();
-        ppNowAuthConfigBuilder.b.add(e_2.l0);
-        ppNowAuthConfigBuilder.a = e_2.m0;
+        ppNowAuthConfigBuilder.b.add(AdManager.vpnCarrierId);
+        ppNowAuthConfigBuilder.a = AdManager.vpnBaseUrl;
         f1_2 ppNowAuthConfig = ppNowAuthConfigBuilder.a();
         // ensures the SDK class is loaded
         int sdkFlag = mk.a;
@@ -156,7 +163,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         vpnAccessHandle = handle;
 
         ol0 session = new ol0("anonymous");
-        mk.b().a().a(session, new x_2() {
+        mk.b().a().a(session, new SplashStartHandler(this) {
             @Override
             public final void a(hm th) {
                 String message;
@@ -196,7 +203,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     message = "Error in VPN Service";
                     showToast(message);
                 }
-                openNextScreen(e_2.o0);
+                openNextScreen(AdManager.vpnFallbackTarget);
             }
 
             @Override
@@ -215,7 +222,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     }
 
     public void startVpnConnection() {
-        mk.b().a().d(new x_2() {
+        mk.b().a().d(new SplashConnectHandler(this) {
 
             @Override
             public void a(hm th) {
@@ -263,9 +270,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
     public void openNextScreen(String str) {
         final Activity activity = this.m_activity;
-        e_2.i0_2 r2 = new e_2.i0_2() {
+        AdManager.AdCallback r2 = new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
                 Intent homeIntent;
                 SharedPreferences myPrefrences;
                 Boolean openedorder;
@@ -276,22 +283,22 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     homeIntent.putExtra("menupolicy", "false");
 
                 } else {
-                    if (e_2.T.equals("on")) {
+                    if (AdManager.screen2Status.equals("on")) {
                         homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity2.class);
 
-                    } else if (e_2.U.equals("on")) {
+                    } else if (AdManager.screen3Status.equals("on")) {
                         homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity3.class);
 
-                    } else if (e_2.V.equals("on")) {
+                    } else if (AdManager.screen4Status.equals("on")) {
                         homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity4.class);
 
-                    } else if (e_2.W.equals("on")) {
+                    } else if (AdManager.screen5Status.equals("on")) {
                         homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity5.class);
 
-                    } else if (e_2.X.equals("on")) {
+                    } else if (AdManager.screen6Status.equals("on")) {
                         homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity6.class);
 
-                    } else if (e_2.Y.equals("on")) {
+                    } else if (AdManager.screen7Status.equals("on")) {
                         homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_MainActivity7.class);
                     } else {
 
@@ -308,58 +315,58 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             L = false;
             O.show();
         } else {
-            boolean appOpenAdStatus = e_2.m1.getBoolean("app_AppOpenAdStatus", false);
-            String splashAdType = e_2.m1.getString("splash_ad_type", "");
+            boolean appOpenAdStatus = AdManager.prefs.getBoolean("app_AppOpenAdStatus", false);
+            String splashAdType = AdManager.prefs.getString("splash_ad_type", "");
 
-            e_2.C1 = e_2.S0[0];
-            e_2.D1 = e_2.V0[0];
-            e_2.E1 = e_2.Y0[0];
-            e_2.F1 = e_2.c1[0];
-            if ((e_2.i1 == 0 || e_2.i1 == 2 || e_2.C1.equals("random")) && !e_2.C1.isEmpty()) {
-                e_2.C1 = e_2.i("Admob", "N");
+            AdManager.activePrimaryNativeId = AdManager.primaryNativeIds[0];
+            AdManager.activeSecondaryNativeId = AdManager.secondaryNativeIds[0];
+            AdManager.activeTertiaryNativeId = AdManager.tertiaryNativeIds[0];
+            AdManager.activeQuaternaryNativeId = AdManager.quaternaryNativeIds[0];
+            if ((AdManager.primaryPlatformMode == 0 || AdManager.primaryPlatformMode == 2 || AdManager.activePrimaryNativeId.equals("random")) && !AdManager.activePrimaryNativeId.isEmpty()) {
+                AdManager.activePrimaryNativeId = AdManager.pickRandomId("Admob", "N");
             }
-            if ((e_2.j1 == 0 || e_2.j1 == 2 || e_2.D1.equals("random")) && !e_2.D1.isEmpty()) {
-                e_2.D1 = e_2.i("Admob2", "N");
+            if ((AdManager.secondaryPlatformMode == 0 || AdManager.secondaryPlatformMode == 2 || AdManager.activeSecondaryNativeId.equals("random")) && !AdManager.activeSecondaryNativeId.isEmpty()) {
+                AdManager.activeSecondaryNativeId = AdManager.pickRandomId("Admob2", "N");
             }
-            if ((e_2.k1 == 0 || e_2.k1 == 2 || e_2.E1.equals("random")) && !e_2.E1.isEmpty()) {
-                e_2.E1 = e_2.i("Admob3", "N");
+            if ((AdManager.tertiaryPlatformMode == 0 || AdManager.tertiaryPlatformMode == 2 || AdManager.activeTertiaryNativeId.equals("random")) && !AdManager.activeTertiaryNativeId.isEmpty()) {
+                AdManager.activeTertiaryNativeId = AdManager.pickRandomId("Admob3", "N");
             }
-            if ((e_2.l1 == 0 || e_2.l1 == 2 || e_2.F1.equals("random")) && !e_2.F1.isEmpty()) {
-                e_2.F1 = e_2.i("Facebookaudiencenetwork", "N");
+            if ((AdManager.quaternaryPlatformMode == 0 || AdManager.quaternaryPlatformMode == 2 || AdManager.activeQuaternaryNativeId.equals("random")) && !AdManager.activeQuaternaryNativeId.isEmpty()) {
+                AdManager.activeQuaternaryNativeId = AdManager.pickRandomId("Facebookaudiencenetwork", "N");
             }
 
             if (R.equals("1")) {
-                e_2.r();
-                e_2.z();
+                AdManager.preloadNativeAds();
+                AdManager.preloadNativeAdsBackup();
             }
 
 
-            e_2.y1 = e_2.Q0[0];
-            e_2.z1 = e_2.T0[0];
-            e_2.A1 = e_2.W0[0];
-            e_2.B1 = e_2.a1[0];
-            if ((e_2.i1 == 0 || e_2.i1 == 2 || e_2.y1.equals("random")) && !e_2.y1.isEmpty()) {
-                e_2.y1 = e_2.i("Admob", "B");
+            AdManager.activePrimaryBannerId = AdManager.primaryBannerIds[0];
+            AdManager.activeSecondaryBannerId = AdManager.secondaryBannerIds[0];
+            AdManager.activeTertiaryBannerId = AdManager.tertiaryBannerIds[0];
+            AdManager.activeQuaternaryBannerId = AdManager.quaternaryBannerIds[0];
+            if ((AdManager.primaryPlatformMode == 0 || AdManager.primaryPlatformMode == 2 || AdManager.activePrimaryBannerId.equals("random")) && !AdManager.activePrimaryBannerId.isEmpty()) {
+                AdManager.activePrimaryBannerId = AdManager.pickRandomId("Admob", "B");
             }
-            if ((e_2.j1 == 0 || e_2.j1 == 2 || e_2.z1.equals("random")) && !e_2.z1.isEmpty()) {
-                e_2.z1 = e_2.i("Admob2", "B");
+            if ((AdManager.secondaryPlatformMode == 0 || AdManager.secondaryPlatformMode == 2 || AdManager.activeSecondaryBannerId.equals("random")) && !AdManager.activeSecondaryBannerId.isEmpty()) {
+                AdManager.activeSecondaryBannerId = AdManager.pickRandomId("Admob2", "B");
             }
-            if ((e_2.k1 == 0 || e_2.k1 == 2 || e_2.A1.equals("random")) && !e_2.A1.isEmpty()) {
-                e_2.A1 = e_2.i("Admob3", "B");
+            if ((AdManager.tertiaryPlatformMode == 0 || AdManager.tertiaryPlatformMode == 2 || AdManager.activeTertiaryBannerId.equals("random")) && !AdManager.activeTertiaryBannerId.isEmpty()) {
+                AdManager.activeTertiaryBannerId = AdManager.pickRandomId("Admob3", "B");
             }
-            if ((e_2.l1 == 0 || e_2.l1 == 2 || e_2.B1.equals("random")) && !e_2.B1.isEmpty()) {
-                e_2.B1 = e_2.i("Facebookaudiencenetwork", "B");
+            if ((AdManager.quaternaryPlatformMode == 0 || AdManager.quaternaryPlatformMode == 2 || AdManager.activeQuaternaryBannerId.equals("random")) && !AdManager.activeQuaternaryBannerId.isEmpty()) {
+                AdManager.activeQuaternaryBannerId = AdManager.pickRandomId("Facebookaudiencenetwork", "B");
             }
             if (S.equals("1")) {
-                e_2.B();
-                e_2.x();
+                AdManager.preloadBannerAds();
+                AdManager.preloadBannerAdsBackup();
             }
 
-            e_2.g(this).A(this, e_2.R0[0], e_2.Z0[0], e_2.U0[0], e_2.X0[0]);
+            AdManager.getInstance(this).loadInterstitial(this, AdManager.primaryInterstitialIds[0], AdManager.quaternaryInterstitialIds[0], AdManager.secondaryInterstitialIds[0], AdManager.tertiaryInterstitialIds[0]);
             if (!appOpenAdStatus) {
                 // the first platform of the configured sequence decides the splash ad
                 ArrayList<String> platformSequence = new ArrayList<>();
-                String sequence = e_2.m1.getString("app_adPlatformSequence", "");
+                String sequence = AdManager.prefs.getString("app_adPlatformSequence", "");
                 if (!sequence.isEmpty()) {
                     String[] platforms = sequence.split(",");
                     for (int i = 0; i < platforms.length; i++) {
@@ -389,7 +396,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     return;
                 }
             }
-            r2.a();
+            r2.onComplete();
         }
 
 
@@ -397,26 +404,26 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
     public void private_mode_checker(Boolean bool) {
         if (bool.booleanValue()) {
-            if (e_2.k0.equals("on")) {
-                ArrayList<String> myList = new ArrayList<String>(Arrays.asList(e_2.g0.split(",")));
-                ArrayList<String> total_blocked_regions = new ArrayList<String>(Arrays.asList(e_2.i0.split(",")));
-                ArrayList<String> mobile_Arraylist = new ArrayList<String>(Arrays.asList(e_2.t0.split(",")));
-                ArrayList<String> mobile_Arraylist2 = new ArrayList<String>(Arrays.asList(e_2.h0.split(",")));
+            if (AdManager.vpnLocationCheck.equals("on")) {
+                ArrayList<String> myList = new ArrayList<String>(Arrays.asList(AdManager.vpnBlockedPlaces.split(",")));
+                ArrayList<String> total_blocked_regions = new ArrayList<String>(Arrays.asList(AdManager.vpnBlockedRegions.split(",")));
+                ArrayList<String> mobile_Arraylist = new ArrayList<String>(Arrays.asList(AdManager.vpnAllowedPlaces.split(",")));
+                ArrayList<String> mobile_Arraylist2 = new ArrayList<String>(Arrays.asList(AdManager.vpnAllowedRegions.split(",")));
                 if (mobile_Arraylist.contains("")) {
                     if (isOnWifi()) {
                         if (myList.contains(country_name) || myList.contains(country_code) || myList.contains(region_code) || myList.contains(region_name) || myList.contains(city_name)) {
                             Log.e("mycitynamevpn", "disconnected");
-                            openNextScreen(e_2.f0);
+                            openNextScreen(AdManager.splashClickUrl);
                             return;
                         } else if (total_blocked_regions.contains(region_code) || total_blocked_regions.contains(region_name)) {
                             Log.e("mycitynamevpn", "disconnectedstatecheck");
-                            openNextScreen(e_2.f0);
+                            openNextScreen(AdManager.splashClickUrl);
                             return;
                         }
                     } else {
                         if (myList.contains(country_name) || myList.contains(country_code) || myList.contains(region_code) || myList.contains(region_name) || myList.contains(city_name)) {
                             Log.e("mycitynamevpn", "disconnectedall");
-                            openNextScreen(e_2.f0);
+                            openNextScreen(AdManager.splashClickUrl);
                             return;
                         }
                     }
@@ -425,30 +432,30 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
                     } else {
                         Log.e("mycitynamevpn", "disconnectedfirst1");
-                        openNextScreen(e_2.f0);
+                        openNextScreen(AdManager.splashClickUrl);
                         return;
                     }
                 } else {
                     if (mobile_Arraylist.contains(country_name) || mobile_Arraylist.contains(country_code) || mobile_Arraylist.contains(region_code) || mobile_Arraylist.contains(region_name) || mobile_Arraylist.contains(city_name)) {
                     } else {
                         Log.e("mycitynamevpn", "disconnectedfirst3");
-                        openNextScreen(e_2.f0);
+                        openNextScreen(AdManager.splashClickUrl);
                         return;
                     }
                 }
-                int size_list2 = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).size();
-                server = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).get(new Random().nextInt(size_list2));
+                int size_list2 = new ArrayList<String>(Arrays.asList(AdManager.vpnServers.split(","))).size();
+                server = new ArrayList<String>(Arrays.asList(AdManager.vpnServers.split(","))).get(new Random().nextInt(size_list2));
                 Log.e("str1", server);
                 LoginVpnNew();
                 Log.e("str1", "connected");
             } else {
-                int size_list2 = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).size();
-                server = new ArrayList<String>(Arrays.asList(e_2.n0.split(","))).get(new Random().nextInt(size_list2));
+                int size_list2 = new ArrayList<String>(Arrays.asList(AdManager.vpnServers.split(","))).size();
+                server = new ArrayList<String>(Arrays.asList(AdManager.vpnServers.split(","))).get(new Random().nextInt(size_list2));
                 Log.e("str1", server);
                 LoginVpnNew();
             }
         } else {
-            openNextScreen(e_2.o0);
+            openNextScreen(AdManager.vpnFallbackTarget);
         }
     }
 
@@ -492,7 +499,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
             @Override
             public void onSuccess() {
-                if (e_2.q0.equals("on")) {
+                if (AdManager.maintenanceStatus.equals("on")) {
                     Intent intent = new Intent(hjklasd_SplashActivity.this, hjklasd_Maintenance.class);
                     startActivity(intent);
 
@@ -572,12 +579,12 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             O.show();
         }
 
-        e_2.m1 = getSharedPreferences(getPackageName(), 0);
-        Q = e_2.m1.getString("native_size", "1");
-        R = e_2.m1.getString("preloadnative", "1");
-        T = e_2.m1.getString("native_wrap", "1");
-        U = e_2.m1.getString("native_color", U);
-        V = e_2.m1.getString("native_color2", V);
+        AdManager.prefs = getSharedPreferences(getPackageName(), 0);
+        Q = AdManager.prefs.getString("native_size", "1");
+        R = AdManager.prefs.getString("preloadnative", "1");
+        T = AdManager.prefs.getString("native_wrap", "1");
+        U = AdManager.prefs.getString("native_color", U);
+        V = AdManager.prefs.getString("native_color2", V);
         O.dismiss();
         N = new Handler();
         M = new RetryCheckRunnable(this, retry, this);
@@ -588,8 +595,8 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         String date = dateFormat.format(cal.getTime());
 
-        String ft = e_2.m1.getString("firsttime", "true");
-        SharedPreferences.Editor dateEditor = e_2.m1.edit();
+        String ft = AdManager.prefs.getString("firsttime", "true");
+        SharedPreferences.Editor dateEditor = AdManager.prefs.edit();
 
 
         // first launch, first launch of the day, or a repeated launch
@@ -600,7 +607,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             app_check_end = 13421;
 
         } else {
-            if (!date.equals(e_2.m1.getString("date", ""))) {
+            if (!date.equals(AdManager.prefs.getString("date", ""))) {
                 dateEditor.putString("date", date).apply();
                 app_check_end = 26894;
             } else {
@@ -614,50 +621,22 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             e.printStackTrace();
         }
 
-        b3.a_2 network = new b3.a_2(new b3.f_2());
-        b3.j_2 cacheDirSupplier = new b3.j_2(getApplicationContext());
-        a3.p requestQueue = new a3.p(new b3.c_2(cacheDirSupplier), network);
+        BasicNetwork network = new BasicNetwork(new HurlStack());
+        File cacheDir = new File(getApplicationContext().getCacheDir(), "volley");
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
-        a3.d_2 cacheDispatcher = requestQueue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.v = true;
-            cacheDispatcher.interrupt();
-        }
-        for (a3.j_2 networkDispatcher : requestQueue.h) {
-            if (networkDispatcher != null) {
-                networkDispatcher.v = true;
-                networkDispatcher.interrupt();
-            }
-        }
-        requestQueue.i = new a3.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-        requestQueue.i.start();
-        for (int i = 0; i < requestQueue.h.length; i++) {
-            a3.j_2 networkDispatcher = new a3.j_2(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-            requestQueue.h[i] = networkDispatcher;
-            networkDispatcher.start();
-        }
+        requestQueue.start();
 
         AppDataRequest stringRequest = new AppDataRequest(this, 1, K, new AppDataResponseListener(this, editor, retry, this, updateManager, versionCode), new AppDataErrorListener(this, retry, this, updateManager), this, app_check_end, "API_KEY_PLACEHOLDER");
         // enqueue without caching
-        stringRequest.z = false;
-        stringRequest.y = requestQueue;
-        synchronized (requestQueue.b) {
-            requestQueue.b.add(stringRequest);
-        }
-        stringRequest.x = requestQueue.a.incrementAndGet();
-        stringRequest.a("add-to-queue");
-        requestQueue.a(stringRequest, 0);
-        if (!stringRequest.z) {
-            requestQueue.d.add(stringRequest);
-        } else {
-            requestQueue.c.add(stringRequest);
-        }
+        stringRequest.setShouldCache(false);
+        requestQueue.add(stringRequest);
     }
 
     public static void stopVpnAndExit() {
         Log.e("mycityname", "stopVpnclass");
-        if (e_2.Z.equals("on")) {
+        if (AdManager.vpnStatus.equals("on")) {
             try {
                 ((c1_2) mk.b().b()).b("m_ui", new u1_2() {
                     @Override
@@ -718,7 +697,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public static Dialog mProgressDialog = null;
 
     public void runStartupChecks() {
-        if (e_2.M0.equals("1") && (Integer.valueOf(Build.VERSION.SDK).intValue() >= 17 && Settings.Secure.getInt(getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
+        if (AdManager.devOptionsCheck.equals("1") && (Integer.valueOf(Build.VERSION.SDK).intValue() >= 17 && Settings.Secure.getInt(getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
             mProgressDialog = new Dialog(m_activity);
             mProgressDialog.requestWindowFeature(1);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -736,7 +715,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     hjklasd_SplashActivity.this.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").setFlags(268435456));
                 }
             });
-        } else if (e_2.N0.equals("1") && isVpnInterfaceUp()) {
+        } else if (AdManager.vpnInterfaceCheck.equals("1") && isVpnInterfaceUp()) {
             mProgressDialog = new Dialog(m_activity);
             mProgressDialog.requestWindowFeature(1);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -778,7 +757,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         @Override
         public JSONObject doInBackground(Void... voidArr) {
             try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(e_2.j0).openConnection().getInputStream()));
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(AdManager.geoUrl).openConnection().getInputStream()));
                 StringBuffer f = new StringBuffer();
                 while (true) {
                     String readLine = bufferedReader.readLine();
@@ -806,8 +785,8 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         public void onPostExecute(JSONObject location) {
             if (location != null) {
                 try {
-                    ArrayList<String> blocked_cities = new ArrayList<String>(Arrays.asList(e_2.u0.split(",")));
-                    ArrayList<String> blocked_regions = new ArrayList<String>(Arrays.asList(e_2.v0.split(",")));
+                    ArrayList<String> blocked_cities = new ArrayList<String>(Arrays.asList(AdManager.blockedCities.split(",")));
+                    ArrayList<String> blocked_regions = new ArrayList<String>(Arrays.asList(AdManager.blockedRegions.split(",")));
                     country_name = location.getString("geoplugin_countryName");
                     country_code = location.getString("geoplugin_countryCode");
                     region_code = location.getString("geoplugin_regionCode");
@@ -818,24 +797,24 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                         if (!blocked_cities.contains(country_name) && !blocked_cities.contains(country_code) && !blocked_cities.contains(region_code) && !blocked_cities.contains(region_name) && !blocked_cities.contains(city_name)) {
                             if (blocked_regions.contains(region_code) || blocked_regions.contains(region_name)) {
                                 Log.e("mycityname", "statecheck");
-                                e_2.R = e_2.x0;
-                                e_2.S = e_2.x0;
+                                AdManager.interstitialMode = AdManager.blockedAdMode;
+                                AdManager.backAdTag = AdManager.blockedAdMode;
                             }
                         } else {
                             Log.e("mycityname", "citycheck");
-                            e_2.R = e_2.x0;
-                            e_2.S = e_2.x0;
+                            AdManager.interstitialMode = AdManager.blockedAdMode;
+                            AdManager.backAdTag = AdManager.blockedAdMode;
                         }
                     } else if (blocked_cities.contains(country_name) || blocked_cities.contains(country_code) || blocked_cities.contains(region_code) || blocked_cities.contains(region_name) || blocked_cities.contains(city_name)) {
                         Log.e("mycityname", "Allstatecheck");
-                        e_2.R = e_2.x0;
-                        e_2.S = e_2.x0;
+                        AdManager.interstitialMode = AdManager.blockedAdMode;
+                        AdManager.backAdTag = AdManager.blockedAdMode;
                     }
                 } catch (JSONException unused) {
                 }
             }
-            if (e_2.Z.equals("on")) {
-                ArrayList<String> timelist = new ArrayList<String>(Arrays.asList(e_2.w0.split(",")));
+            if (AdManager.vpnStatus.equals("on")) {
+                ArrayList<String> timelist = new ArrayList<String>(Arrays.asList(AdManager.vpnTimeWindow.split(",")));
                 int from = 6;
                 int to = 6;
                 try {
@@ -859,7 +838,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     Objects.requireNonNull(hub);
                     v2.k_2.a(new uk(hub, suppProto), hub.b).e(new hl(response), jl.l, null);
                     jl.c().a.c(2);
-                    if (isVpnInterfaceUp() && !e_2.s0.equals("on")) {
+                    if (isVpnInterfaceUp() && !AdManager.vpnOverride.equals("on")) {
                         private_mode_checker(false);
                     } else {
                         private_mode_checker(true);
@@ -868,7 +847,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 }
                 Log.e("timecheck2", "===> current time2");
             }
-            openNextScreen(e_2.f0);
+            openNextScreen(AdManager.splashClickUrl);
         }
     }
 }

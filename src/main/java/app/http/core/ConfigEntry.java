@@ -1,0 +1,5 @@
+package app.http.core;
+
+/** A call made by a CallFactory. */
+public interface ConfigEntry {
+}

@@ -1,0 +1,24 @@
+package com.lansarel.bigscreencastingmir;
+
+import android.view.View;
+
+import app.media.CastHelper;
+
+/** Casts the playlist's videos from the tapped row. */
+public class VideoItemClickListener implements View.OnClickListener {
+    public final VideoListAdapter2 owner;
+    public final int position;
+    public final String path;
+
+    public VideoItemClickListener(VideoListAdapter2 adapter, int i, String str) {
+        owner = adapter;
+        position = i;
+        path = str;
+    }
+
+    @Override
+    public void onClick(View view) {
+        hjklasd_PlaylistSubActivity activity = ((PlaylistSubActivityListener) owner.listener).activity;
+        CastHelper.castVideos(activity, owner.paths, position, path);
+    }
+}

@@ -1,0 +1,92 @@
+package com.lansarel.bigscreencastingmir;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.cast.PlayPauseButton;
+import app.cast.VisibilityBinder;
+import uicontrol.UiController;
+
+/**
+ * Remote control of the current session's receiver: play/pause and the queue buttons follow the
+ * receiver's state. The extra casttype is "video" for video casts.
+ */
+public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
+    public PlayPauseButton playPauseButton;
+    public List<UiController> controllers;
+    public s5.g_2 mediaClient;
+
+    // Passes the media client's events on to the controllers
+    public final s5.g_2.a_2 statusCallback = new s5.g_2.a_2() {
+        @Override
+        public void c() {
+            for (UiController controller : controllers) {
+                controller.onStatusUpdated();
+            }
+        }
+
+        @Override
+        public void d() {
+            for (UiController controller : controllers) {
+                controller.onRequestSent();
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hjklasd_activity_expanded_controls);
+        setTitle("video".equals(getIntent().getStringExtra("casttype")) ? R.string.cast_now_playing : R.string.cast_now_showing);
+        ImageView button = findViewById(R.id.play_pause);
+        playPauseButton = new PlayPauseButton(button, this, ContextCompat.getDrawable(this, android.R.drawable.ic_media_play),
+                ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause), null, findViewById(R.id.loading), false);
+        View previous = findViewById(R.id.queue_prev);
+        View next = findViewById(R.id.queue_next);
+        controllers = Arrays.asList(playPauseButton, new VisibilityBinder(previous, View.INVISIBLE), new VisibilityBinder(next, View.INVISIBLE));
+        r5.d_2 session = hjklasd_MenuActivity.castSession;
+        if (session != null) {
+            mediaClient = session.l();
+            mediaClient.t(statusCallback);
+            for (UiController controller : controllers) {
+                controller.onSessionConnected(session);
+            }
+        }
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mediaClient.togglePlayback();
+            }
+        });
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mediaClient.queueJump(-1);
+            }
+        });
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mediaClient.queueJump(1);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaClient != null) {
+            mediaClient.z(statusCallback);
+        }
+        for (UiController controller : controllers) {
+            controller.onSessionEnded();
+        }
+        super.onDestroy();
+    }
+}

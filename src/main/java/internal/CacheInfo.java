@@ -1,0 +1,5 @@
+package internal;
+
+/** A response's cache details. */
+public interface CacheInfo {
+}

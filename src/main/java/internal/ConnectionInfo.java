@@ -1,0 +1,5 @@
+package internal;
+
+/** A response's connection. */
+public interface ConnectionInfo {
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** Where a body's bytes are read from. */
+public interface DataSource {
+}

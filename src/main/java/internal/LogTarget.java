@@ -1,0 +1,5 @@
+package internal;
+
+/** Where a body logs to. */
+public interface LogTarget {
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** A response's protocol. */
+public interface ProtocolInfo {
+}

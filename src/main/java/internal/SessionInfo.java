@@ -1,0 +1,5 @@
+package internal;
+
+/** A response's TLS session. */
+public interface SessionInfo {
+}

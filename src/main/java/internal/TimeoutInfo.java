@@ -1,0 +1,5 @@
+package internal;
+
+/** A call's timeouts. */
+public interface TimeoutInfo {
+}

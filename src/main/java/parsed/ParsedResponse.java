@@ -1,0 +1,5 @@
+package parsed;
+
+/** A response read from a connection. */
+public interface ParsedResponse {
+}

@@ -1,0 +1,5 @@
+package parser;
+
+public interface ValueParser {
+    Object parse(tokens.TokenReader reader, float scale) throws tokens.TokenReadException;
+}

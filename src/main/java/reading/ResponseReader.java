@@ -1,0 +1,5 @@
+package reading;
+
+/** Reads responses from a connection. */
+public interface ResponseReader {
+}

@@ -1,0 +1,5 @@
+package resume;
+
+/** A suspended call that a result resumes. */
+public interface Resumable {
+}

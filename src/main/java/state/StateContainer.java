@@ -1,0 +1,5 @@
+package state;
+
+/** An empty state. */
+public final class StateContainer<T> {
+}

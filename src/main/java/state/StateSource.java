@@ -1,0 +1,5 @@
+package state;
+
+/** Where a factory's states come from. */
+public interface StateSource {
+}

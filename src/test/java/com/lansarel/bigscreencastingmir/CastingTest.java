@@ -1,0 +1,152 @@
+package com.lansarel.bigscreencastingmir;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.media.CastHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastingTest {
+    private ServiceController<hjklasd_WebService> webService;
+    private ActivityController<hjklasd_MenuActivity> menuController;
+    private hjklasd_MenuActivity menu;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("cast.receivers", "Living room TV");
+        hjklasd_MenuActivity.castSession = null;
+        CastHelper.pendingKind = "";
+        webService = Robolectric.buildService(hjklasd_WebService.class).create();
+        menuController = Robolectric.buildActivity(hjklasd_MenuActivity.class).setup();
+        menu = menuController.get();
+        // getLocalIp reads the Wi-Fi address: point it at this machine
+        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
+        shadowOf(wifiInfo).setInetAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}));
+        shadowOf((WifiManager) menu.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
+    }
+
+    @After
+    public void tearDown() {
+        menuController.destroy();
+        webService.destroy();
+        System.clearProperty("cast.receivers");
+    }
+
+    private static byte[] writeMedia(String path) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        byte[] bytes = ("content of " + path).getBytes();
+        Files.write(file.toPath(), bytes);
+        return bytes;
+    }
+
+    private static ArrayList<String> onDevice(String... paths) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String path : paths) {
+            list.add("/storage/emulated/0/" + path);
+        }
+        return list;
+    }
+
+    private static hjklasd_Activity_DeviceList chooseReceiver() {
+        hjklasd_Activity_DeviceList deviceList = Robolectric.buildActivity(hjklasd_Activity_DeviceList.class).setup().get();
+        ListView list = deviceList.findViewById(R.id.device_list);
+        list.performItemClick(null, 0, 0);
+        return deviceList;
+    }
+
+    private static void awaitReceiver(s5.g_2 client) throws InterruptedException {
+        for (int i = 0; i < 250 && client.isLoading(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void castImagesWaitsForReceiverThenWebServiceServesQueue() throws Exception {
+        String[] files = {"Pictures/a.jpg", "Pictures/b.png", "Pictures/c.gif"};
+        byte[][] bytes = {writeMedia(files[0]), writeMedia(files[1]), writeMedia(files[2])};
+        CastHelper.castImages(menu, onDevice(files), 1);
+        assertEquals("image", CastHelper.pendingKind);
+        assertEquals(hjklasd_Activity_DeviceList.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        hjklasd_Activity_DeviceList deviceList = chooseReceiver();
+        assertTrue(deviceList.isFinishing());
+        assertEquals("", CastHelper.pendingKind);
+        s5.g_2 client = hjklasd_MenuActivity.castSession.l();
+        assertEquals(3, client.queue.length);
+        assertEquals(Integer.valueOf(1), client.getMediaStatus().getIndexById(client.getMediaStatus().currentItemId));
+        assertEquals(Arrays.asList("image/jpeg", "image/png", "image/gif"),
+                Arrays.asList(client.queue[0].r.t, client.queue[1].r.t, client.queue[2].r.t));
+        assertEquals(hjklasd_WebService.class.getName(), shadowOf(menu).getNextStartedService().getComponent().getClassName());
+        assertEquals(hjklasd_ExpandedControlsActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        awaitReceiver(client);
+        assertTrue(client.isPlaying());
+        for (int i = 0; i < 3; i++) {
+            s5.g_2.Fetch fetch = client.fetches.get(i);
+            assertEquals("http://127.0.0.1:8080/" + files[i], fetch.url);
+            assertEquals(200, fetch.status);
+            assertArrayEquals(bytes[i], fetch.body);
+        }
+    }
+
+    @Test
+    public void castTypesFollowTheExtensionRules() throws Exception {
+        chooseReceiver();
+        s5.g_2 client = hjklasd_MenuActivity.castSession.l();
+        // castFile sends the path itself; with no extension the whole path follows "video/"
+        CastHelper.castFile(menu, "/storage/emulated/0/Movies/Clip");
+        assertEquals("/storage/emulated/0/Movies/Clip", client.queue[0].r.r);
+        assertEquals("video//storage/emulated/0/movies/clip", client.queue[0].r.t);
+        CastHelper.castVideos(menu, onDevice("Movies/a.mp4", "Movies/b.QQQ"), 0, "a.mp4");
+        assertEquals("video/mp4", client.queue[0].r.t);
+        assertEquals("video/qqq", client.queue[1].r.t);
+        // castImages also plays audio: an unknown extension is typed as audio
+        CastHelper.castImages(menu, onDevice("Music/tune.qqq"), 0);
+        assertEquals("audio/qqq", client.queue[0].r.t);
+        awaitReceiver(client);
+    }
+
+    @Test
+    public void playPauseButtonFollowsReceiver() throws Exception {
+        writeMedia("Movies/a.mp4");
+        chooseReceiver();
+        s5.g_2 client = hjklasd_MenuActivity.castSession.l();
+        CastHelper.castVideos(menu, onDevice("Movies/a.mp4"), 0, "a.mp4");
+        hjklasd_ExpandedControlsActivity controls = Robolectric.buildActivity(hjklasd_ExpandedControlsActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        ImageView button = controls.findViewById(R.id.play_pause);
+        awaitReceiver(client);
+        assertEquals("Pause", button.getContentDescription());
+        button.performClick();
+        assertTrue(client.isPaused());
+        assertEquals("Play", button.getContentDescription());
+    }
+}

@@ -1,0 +1,106 @@
+package com.lansarel.bigscreencastingmir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.pesonal.adsdk.AdManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.VpnPermissionDeniedException;
+import unified.vpn.sdk.mk;
+import unified.vpn.sdk.nm;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashVpnTest {
+
+    @Before
+    public void vpnOn() {
+        System.clearProperty("app.base.url"); // no settings request: the test sets the settings itself
+        AdManager.vpnStatus = "on";
+        AdManager.vpnServers = "US";
+        AdManager.startInternet = "https://next.test/";
+        AdManager.vpnFallbackTarget = "https://fallback.test/";
+        AdManager.vpnRetryLimit = 2;
+        mk.state = nm.IDLE;
+        mk.loggedIn = false;
+        mk.startError = null;
+    }
+
+    @After
+    public void defaults() {
+        AdManager.vpnStatus = "off";
+        AdManager.vpnServers = "";
+        AdManager.startInternet = "";
+        AdManager.vpnFallbackTarget = "";
+        AdManager.vpnRetryLimit = 3;
+        mk.startError = null;
+    }
+
+    private static hjklasd_SplashActivity vpnSplash() {
+        hjklasd_SplashActivity splash = Robolectric.buildActivity(hjklasd_SplashActivity.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        splash.private_mode_checker(true);
+        return splash;
+    }
+
+    /** The URLs the splash opened after its next screen. */
+    private static List<String> openedUrls() {
+        List<String> urls = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+                urls.add(intent.getDataString());
+            }
+        }
+        return urls;
+    }
+
+    @Test
+    public void connectsToPickedServerThenOpensNextScreen() {
+        vpnSplash();
+        assertEquals(nm.CONNECTED, mk.state);
+        assertEquals("us", mk.connection.e);
+        assertEquals(List.of("https://next.test/"), openedUrls());
+    }
+
+    @Test
+    public void startErrorsRetryOrFallBack() {
+        mk.startError = new PartnerApiException("TRAFFIC_EXCEED");
+        assertEquals(0, vpnSplash().attemptCount);
+        assertEquals(List.of("https://fallback.test/"), openedUrls());
+
+        // a cancelled permission logs in and starts again until the retry limit
+        mk.startError = new VpnPermissionDeniedException("Permission cancelled");
+        assertEquals(2, vpnSplash().attemptCount);
+        assertEquals(List.of("https://fallback.test/"), openedUrls());
+        assertEquals(nm.IDLE, mk.state);
+    }
+
+    @Test
+    public void exitAndTaskRemovalStopTheVpn() {
+        hjklasd_SplashActivity splash = vpnSplash();
+        hjklasd_SplashActivity.stopVpnAndExit();
+        assertEquals(nm.IDLE, mk.state);
+        assertTrue(splash.isFinishing());
+
+        vpnSplash();
+        ClosingService service = Robolectric.buildService(ClosingService.class).create().get();
+        service.onTaskRemoved(new Intent());
+        assertEquals(nm.IDLE, mk.state);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+}

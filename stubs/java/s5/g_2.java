@@ -1,0 +1,191 @@
+// Stand-in for the Cast SDK's remote media client (the SDK can't be had); it is also the app's
+// media.MediaClient and mediaclient.RemoteMediaClient. It plays the receiver: it keeps the loaded
+// queue and its state, fires its callbacks, and fetches each item's content URL over HTTP, the way
+// a TV would, so a run shows what the app served.
+package s5;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import mediastatus.MediaStatus;
+
+public class g_2 {
+    public static final String TAG = "CastReceiver";
+
+    /** Callback: c() after each status change, d() before a request goes to the receiver. */
+    public abstract static class a_2 {
+        public void c() {
+        }
+
+        public void d() {
+        }
+    }
+
+    /** One fetch of a content URL by the receiver: HTTP status (-1 when none) and body. */
+    public static class Fetch {
+        public final String url;
+        public final int status;
+        public final byte[] body;
+
+        Fetch(String url, int status, byte[] body) {
+            this.url = url;
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public final List<a_2> callbacks = new ArrayList<>();
+    public final List<Fetch> fetches = Collections.synchronizedList(new ArrayList<Fetch>());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public boolean connected;
+    public q5.m_2[] queue;
+    // null until media is loaded
+    public MediaStatus status;
+
+    public void t(a_2 callback) {
+        callbacks.add(callback);
+    }
+
+    public void z(a_2 callback) {
+        callbacks.remove(callback);
+    }
+
+    /** True while the session's receiver is connected. */
+    public boolean G() {
+        return connected;
+    }
+
+    /** A request that could not be sent. */
+    public static void A(int statusCode, String message) {
+        Log.w(TAG, "request failed with status " + statusCode);
+    }
+
+    public static void H(s_2 task) {
+        task.run();
+    }
+
+    /** Loads a queue: the receiver fetches every item, then plays (or pauses) the start item. */
+    public void q(final q5.m_2[] items, final int startIndex, int repeatMode, Object customData) {
+        queue = items;
+        status = new MediaStatus();
+        status.queueMode = repeatMode;
+        // pause, queue next, queue previous
+        status.supportedCommands = 1 | 64 | 128;
+        for (int i = 0; i < items.length; i++) {
+            status.itemIds.add(i + 1);
+        }
+        status.currentItemId = startIndex + 1;
+        sendRequest(MediaStatus.LOADING);
+        final MediaStatus loaded = status;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                for (q5.m_2 item : items) {
+                    fetch(item.r.r);
+                }
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (status == loaded) {
+                            status.playerState = items[startIndex].t ? MediaStatus.PLAYING : MediaStatus.PAUSED;
+                            fireStatus();
+                        }
+                    }
+                });
+            }
+        }).start();
+    }
+
+    public void fetch(String url) {
+        int code = -1;
+        byte[] body = null;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            code = connection.getResponseCode();
+            InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            body = out.toByteArray();
+            connection.disconnect();
+        } catch (Exception e) {
+            Log.w(TAG, "fetch failed: " + url + ": " + e);
+        }
+        Log.i(TAG, "GET " + url + " -> " + code + (body != null ? ", " + body.length + " bytes" : ""));
+        fetches.add(new Fetch(url, code, body));
+    }
+
+    public void togglePlayback() {
+        if (hasMediaSession()) {
+            sendRequest(isPlaying() ? MediaStatus.PAUSED : MediaStatus.PLAYING);
+        }
+    }
+
+    /** Moves the queue position by delta items, when there is an item there. */
+    public void queueJump(int delta) {
+        Integer index = hasMediaSession() ? status.getIndexById(status.currentItemId) : null;
+        if (index != null && index + delta >= 0 && index + delta < queue.length) {
+            status.currentItemId = status.itemIds.get(index + delta);
+            sendRequest(MediaStatus.PLAYING);
+        }
+    }
+
+    public void sendRequest(int playerState) {
+        for (a_2 callback : new ArrayList<>(callbacks)) {
+            callback.d();
+        }
+        status.playerState = playerState;
+        fireStatus();
+    }
+
+    public void fireStatus() {
+        for (a_2 callback : new ArrayList<>(callbacks)) {
+            callback.c();
+        }
+    }
+
+    public boolean hasMediaSession() {
+        return status != null;
+    }
+
+    public MediaStatus getMediaStatus() {
+        return status;
+    }
+
+    public boolean isPlaying() {
+        return hasMediaSession() && status.playerState == MediaStatus.PLAYING;
+    }
+
+    public boolean isPaused() {
+        return hasMediaSession() && status.playerState == MediaStatus.PAUSED;
+    }
+
+    public boolean isBuffering() {
+        return hasMediaSession() && status.playerState == MediaStatus.BUFFERING;
+    }
+
+    public boolean isLoading() {
+        return hasMediaSession() && status.playerState == MediaStatus.LOADING;
+    }
+
+    /** Busy while the receiver is still getting the media. */
+    public boolean isBusy() {
+        return isLoading() || isBuffering();
+    }
+
+    public boolean isLiveStream() {
+        Integer index = hasMediaSession() ? status.getIndexById(status.currentItemId) : null;
+        return index != null && queue[index].r.s == 2;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Cast SDK's session provider listener (the SDK can't be had); named only by app.cast.RemoteCastService.
+package session;
+
+public interface ProviderListener {
+}

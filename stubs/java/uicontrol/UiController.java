@@ -1,0 +1,21 @@
+// Stand-in for the Cast SDK's UI controller base (the SDK can't be had): a view binding that the
+// screen tells about the session and the media client's status.
+package uicontrol;
+
+public abstract class UiController {
+    public s5.g_2 mediaClient;
+
+    public void onStatusUpdated() {
+    }
+
+    public void onRequestSent() {
+    }
+
+    public void onSessionConnected(r5.d_2 session) {
+        mediaClient = session.l();
+    }
+
+    public void onSessionEnded() {
+        mediaClient = null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the VPN SDK (unified.vpn.sdk), which can't be had: nothing tunnels.
+package unified.vpn.sdk;
+
+/** The SDK's error type. */
+public class hm extends Exception {
+    public hm(String message) {
+        super(message);
+    }
+}

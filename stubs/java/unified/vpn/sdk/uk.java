@@ -1,0 +1,22 @@
+// Stand-in for the VPN SDK (unified.vpn.sdk), which can't be had: nothing tunnels.
+package unified.vpn.sdk;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Job that sets the hub up with its transports. */
+public class uk implements Callable<Object> {
+    private final fl hub;
+    private final List<xj> transports;
+
+    public uk(fl hub, List<xj> transports) {
+        this.hub = hub;
+        this.transports = transports;
+    }
+
+    @Override
+    public Object call() {
+        hub.transports = transports;
+        return null;
+    }
+}
