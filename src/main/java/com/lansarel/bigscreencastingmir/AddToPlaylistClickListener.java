@@ -25,9 +25,7 @@ public class AddToPlaylistClickListener implements View.OnClickListener {
     public void onClick(View v) {
         playlistAdapter.actionListener.addToPlaylist(name, items, position);
         // The toast is shown whatever addToPlaylist did, including when it returned early. 1 is
-        // Toast.LENGTH_LONG. On the playlist screen a row tap opens the playlist instead.
-        if (!(playlistAdapter.activity instanceof hjklasd_PlayListActivity)) {
-            Toast.makeText(playlistAdapter.activity, "Item Added Secucessfully", 1).show();
-        }
+        // Toast.LENGTH_LONG.
+        Toast.makeText(playlistAdapter.activity, "Item Added Secucessfully", 1).show();
     }
 }
