@@ -68,8 +68,6 @@ public class AdManager {
 
     public static int vpnRetryLimit = 3;
     public static int nativeAdInterval = 5;
-    // same value as nativeAdInterval, kept until its callers use that name
-    public static int nativeInterval = 5;
 
     // ad unit ids per platform
     public static String[] primaryBannerIds = {""};
@@ -84,10 +82,6 @@ public class AdManager {
     public static String[] quaternaryBannerIds = {""};
     public static String[] quaternaryInterstitialIds = {""};
     public static String[] quaternaryNativeIds = {""};
-    // other names of the four native id arrays, kept until their callers use the names above
-    public static String[] nativeIds = {""}, nativeBackupIds = {""}, nativeAltIds = {""}, nativeExtraIds = {""};
-    public static String[] nativePrimaryIds = {""}, nativeSecondaryIds = {""}, nativeTertiaryIds = {""}, nativeQuaternaryIds = {""};
-    public static String[] thirdNativeIds = {""}, fourthNativeIds = {""};
 
     public static String activePrimaryNativeId = "";
     public static String activeSecondaryNativeId = "";
@@ -164,24 +158,10 @@ public class AdManager {
     public void showNative(ViewGroup container, String id1, String id2, String id3, String id4) {
     }
 
-    public void showNativeAd(ViewGroup container, String id1, String id2, String id3, String id4) {
-        showNative(container, id1, id2, id3, id4);
-    }
-
     public void showNativeStyled(ViewGroup container, String id1, String id2, String id3, String id4, String style) {
     }
 
-    public void showStyledNativeAd(ViewGroup container, String id1, String id2, String id3, String id4, String style) {
-        showNativeStyled(container, id1, id2, id3, id4, style);
-    }
 
-    public void showCustomNativeAd(ViewGroup container, String id1, String id2, String id3, String id4, String style) {
-        showNativeStyled(container, id1, id2, id3, id4, style);
-    }
-
-    public void showNativeBanner(ViewGroup container, String id1, String id2, String id3, String id4, String style) {
-        showNativeStyled(container, id1, id2, id3, id4, style);
-    }
 
     public void showBanner(ViewGroup container, String id1, String id2, String id3, String id4) {
     }

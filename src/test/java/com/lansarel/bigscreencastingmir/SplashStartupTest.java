@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.pesonal.adsdk.AdManager;
@@ -147,5 +148,24 @@ public class SplashStartupTest {
         splash.new GeoLocationTask().onPostExecute(null);
         assertEquals(hjklasd_Privacy_Policy_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         AdManager.vpnStatus = "off";
+    }
+
+    @Test
+    public void developerOptionsDialogHoldsTheStartUntilTurnedOff() throws Exception {
+        hjklasd_SplashActivity splash = splash();
+        nextScreen(splash);
+        while (shadowOf(splash).getNextStartedService() != null) { }
+        AdManager.devOptionsCheck = "1";
+        Settings.Secure.putInt(splash.getContentResolver(), "development_settings_enabled", 1);
+        splash.runStartupChecks();
+        Dialog dialog = hjklasd_SplashActivity.mProgressDialog;
+        dialog.findViewById(R.id.turn_off).performClick();
+        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", shadowOf(splash).getNextStartedActivity().getAction());
+        assertTrue(dialog.isShowing() && shadowOf(splash).getNextStartedService() == null);
+        Settings.Secure.putInt(splash.getContentResolver(), "development_settings_enabled", 0);
+        dialog.findViewById(R.id.turn_off).performClick();
+        assertTrue(!dialog.isShowing());
+        assertEquals(ClosingService.class.getName(), shadowOf(splash).getNextStartedService().getComponent().getClassName());
+        AdManager.devOptionsCheck = "0";
     }
 }

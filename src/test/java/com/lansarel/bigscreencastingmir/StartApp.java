@@ -79,7 +79,8 @@ public class StartApp {
             screen = Robolectric.buildActivity(type, next).setup().get();
             show(screen, ++count, dir);
         }
-        System.out.println("settled on " + screen.getClass().getSimpleName());
+        System.out.println("settled on " + screen.getClass().getSimpleName() + "; VPN stand-in: "
+                + (unified.vpn.sdk.mk.connection == null ? "not started" : unified.vpn.sdk.mk.state));
     }
 
     /** Runs the main looper (and its delayed posts) until the app starts an activity, or 8 s pass. */
