@@ -105,11 +105,13 @@ public class g_2 {
         }).start();
     }
 
-    public void fetch(String url) {
+    private void fetch(String url) {
         int code = -1;
         byte[] body = null;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
             code = connection.getResponseCode();
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -3,7 +3,7 @@ package base;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Common base of the intro screens.
+ * Common base of the app's screens.
  */
 public class BaseActivity extends AppCompatActivity {
 }

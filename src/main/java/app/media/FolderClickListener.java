@@ -7,7 +7,7 @@ import com.lansarel.bigscreencastingmir.hjklasd_Photo_Activity;
 import com.pesonal.adsdk.AdManager;
 
 /**
- * Opens the photo screen for one folder only after the interstitial's onFinish. The position and
+ * Opens the photo screen for one folder only after the interstitial's onComplete. The position and
  * folder title go as the "pos" and "name" extras.
  */
 public class FolderClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public class FolderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AdManager.getInstance(adapter.context).showInterstitial(adapter.context, new AdManager.AdCallback(){
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 // With CLEAR_TOP, an existing photo screen in the task has the screens above it
                 // closed instead of a second copy being stacked.
                 Intent it = new Intent(adapter.context, hjklasd_Photo_Activity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

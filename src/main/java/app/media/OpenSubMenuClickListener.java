@@ -22,7 +22,7 @@ public class OpenSubMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AdManager.getInstance(adapter.context).showInterstitial(adapter.context, new AdManager.AdCallback(){
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 Intent it = new Intent(adapter.context, hjklasd_SubMenuActivity.class);
                 adapter.context.startActivity(it);
             }

@@ -14,7 +14,7 @@ import java.util.List;
  * Runs when the interstitial finishes. It opens the playlist detail screen with the songs, folder
  * name and position as extras.
  */
-public class PlaylistOpenAction extends AdManager.AdCallback {
+public class PlaylistOpenAction implements AdManager.AdCallback {
     public final PlaylistAdapter activityRef;
     public final List songs;
     public final String folderName;
@@ -28,7 +28,7 @@ public class PlaylistOpenAction extends AdManager.AdCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // The Intent is built from the static hjklasd_PlayListActivity.instance, which must be
         // non-null here. The screen is started from the adapter's activity.
         Intent i2 = new Intent(hjklasd_PlayListActivity.instance, hjklasd_PlaylistSubActivity.class);

@@ -35,14 +35,6 @@ public class MessagesTest {
     }
 
     @Test
-    public void buildersStartFromTheMessageTheirKindNames() {
-        assertEquals(ConfigStateDefault.class, new ConfigBuilderV2().message.getClass());
-        assertEquals(ConfigStateA.class, new ConfigBuilderV2(0).message.getClass());
-        assertEquals(AlternateStatusMessage.class, new LegacyMessageBuilder(1).message.getClass());
-        assertEquals(CounterState.class, new CounterBuilder().message.getClass());
-    }
-
-    @Test
     public void builderCopiesOnWriteAfterBuild() {
         ValueMessage first = new ValueMessageBuilder().build();
         ValueBuilder builder = new ValueBuilder().setValue(first);

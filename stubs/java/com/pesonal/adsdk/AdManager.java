@@ -11,14 +11,9 @@ import java.util.Random;
 
 public class AdManager {
 
-    /** One callback under two names: the stand-in calls onComplete, which by default runs onFinish. */
-    public abstract static class AdCallback {
-        public void onComplete() {
-            onFinish();
-        }
-
-        public void onFinish() {
-        }
+    /** Runs when the ad is done (at once here: no ad is shown). */
+    public interface AdCallback {
+        void onComplete();
     }
 
     public static SharedPreferences prefs;
@@ -160,8 +155,6 @@ public class AdManager {
 
     public void showNativeStyled(ViewGroup container, String id1, String id2, String id3, String id4, String style) {
     }
-
-
 
     public void showBanner(ViewGroup container, String id1, String id2, String id3, String id4) {
     }

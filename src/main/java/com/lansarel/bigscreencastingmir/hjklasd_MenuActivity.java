@@ -41,10 +41,6 @@ public class hjklasd_MenuActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.hjklasd_menu_cast, menu);
-        // The entry names the connected receiver, if any
-        if (castSession != null) {
-            menu.findItem(R.id.cast_connect).setTitle(castSession.deviceName);
-        }
         return true;
     }
 

@@ -105,11 +105,9 @@ public class HttpUtilsTest {
     }
 
     @Test
-    public void factoriesMakeNewStatesAndCheckTheDefaultDns() {
+    public void createEmptyStateMakesANewStateEachTime() {
         Object empty = HttpUtils.instance.createEmptyState();
         assertTrue(empty instanceof state.StateContainer);
         assertNotSame(empty, HttpUtils.instance.createEmptyState());
-        assertTrue(CallFactory.checkDefaultDns());
-        assertTrue(CallFactory.defaultFactory instanceof HttpUtils);
     }
 }

@@ -55,6 +55,7 @@ public class CastingTest {
     public void tearDown() {
         menuController.destroy();
         webService.destroy();
+        hjklasd_MenuActivity.castSession = null;
         System.clearProperty("cast.receivers");
     }
 

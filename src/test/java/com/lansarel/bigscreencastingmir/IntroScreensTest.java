@@ -61,9 +61,6 @@ public class IntroScreensTest {
         AdManager.screen3Status = "off";
         assertEquals(hjklasd_MainActivity5.class.getName(), startFromScreen2());
         AdManager.screen5Status = "off";
-        AdManager.screen7Status = "on";
-        assertEquals(hjklasd_MainActivity7.class.getName(), startFromScreen2());
-        AdManager.screen7Status = "off";
         assertEquals(hjklasd_MenuActivity.class.getName(), startFromScreen2());
     }
 

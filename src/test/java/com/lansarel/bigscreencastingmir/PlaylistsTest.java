@@ -116,6 +116,7 @@ public class PlaylistsTest {
 
     @Test
     public void openingAPlaylist_showsItsVideos_andATapCastsFromThatRow() {
+        hjklasd_MenuActivity.castSession = null;
         store("[{\"Home\":[\"/sdcard/a.mp4\",\"/sdcard/b.mp4\"]}]");
         hjklasd_PlayListActivity activity = Robolectric.setupActivity(hjklasd_PlayListActivity.class);
         row(activity.findViewById(R.id.rv_playlist), 0, R.id.recentlayout).performClick();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.pesonal.adsdk.AdManager;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,8 @@ import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import settingsserver.SettingsServer;
+import unified.vpn.sdk.mk;
+import unified.vpn.sdk.nm;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartupTest {
@@ -41,6 +44,15 @@ public class SplashStartupTest {
         }
         SettingsServer.changes.keySet().clear();
         System.setProperty("app.base.url", base);
+    }
+
+    @After
+    public void restoreSettings() {
+        AdManager.vpnStatus = "off";
+        AdManager.vpnOverride = "off";
+        AdManager.devOptionsCheck = "0";
+        mk.connection = null;
+        mk.state = nm.IDLE;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -139,15 +151,21 @@ public class SplashStartupTest {
     }
 
     @Test
-    public void insideVpnTimeWindowOpensNextScreenWithoutVpn() throws Exception {
+    public void vpnRunsOnlyOutsideItsTimeWindow() throws Exception {
         hjklasd_SplashActivity splash = splash();
         nextScreen(splash);
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         AdManager.vpnStatus = "on";
+        AdManager.vpnOverride = "on";
         AdManager.vpnTimeWindow = hour + "," + (hour + 1) % 24;
         splash.new GeoLocationTask().onPostExecute(null);
         assertEquals(hjklasd_Privacy_Policy_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        AdManager.vpnStatus = "off";
+        assertEquals(null, mk.connection);
+        // no hour is inside 24..25: the VPN is set up and connects to a served server
+        AdManager.vpnTimeWindow = "24,25";
+        splash.new GeoLocationTask().onPostExecute(null);
+        assertEquals(nm.CONNECTED, mk.state);
+        assertTrue(AdManager.vpnServers.contains(mk.connection.e));
     }
 
     @Test
@@ -166,6 +184,7 @@ public class SplashStartupTest {
         dialog.findViewById(R.id.turn_off).performClick();
         assertTrue(!dialog.isShowing());
         assertEquals(ClosingService.class.getName(), shadowOf(splash).getNextStartedService().getComponent().getClassName());
-        AdManager.devOptionsCheck = "0";
+        // the geolocation task runs on, to the next screen
+        nextScreen(splash);
     }
 }

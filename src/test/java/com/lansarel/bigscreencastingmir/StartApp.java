@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -40,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
  * in order, whenever the app settles (default: accept the privacy policy).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -52,7 +52,7 @@ public class StartApp {
         }
         System.setProperty("app.base.url", SettingsServer.start(0));
         List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("start.taps", "privacy_accept").split(",")));
-        File dir = new File("target/screens");
+        File dir = new File(System.getProperty("build.dir", "target"), "screens");
         dir.mkdirs();
         Activity screen = Robolectric.buildActivity(hjklasd_SplashActivity.class).setup().get();
         int count = 1;
@@ -108,6 +108,10 @@ public class StartApp {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("   (no PNG: Robolectric's native graphics are off; see the README)");
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File(dir, count + "-" + screen.getClass().getSimpleName() + ".png");
