@@ -1,12 +1,15 @@
 // Stand-in for the Cast SDK's remote media client (the SDK can't be had); it is also the app's
 // media.MediaClient and mediaclient.RemoteMediaClient. It plays the receiver: it keeps the loaded
-// queue and its state, fires its callbacks, and fetches each item's content URL over HTTP, the way
-// a TV would, so a run shows what the app served.
+// queue, its state and the position played, fires its callbacks, and fetches each item's content
+// URL over HTTP, the way a TV would, so a run shows what the app served.
 package s5;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
+
+import com.google.android.gms.cast.MediaInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -50,6 +53,9 @@ public class g_2 {
     public q5.m_2[] queue;
     // null until media is loaded
     public MediaStatus status;
+    // ms the current item played before playingSince, the time of its last state change
+    public long played;
+    public long playingSince;
 
     public void t(a_2 callback) {
         callbacks.add(callback);
@@ -77,6 +83,7 @@ public class g_2 {
     public void q(final q5.m_2[] items, final int startIndex, int repeatMode, Object customData) {
         queue = items;
         status = new MediaStatus();
+        played = 0;
         status.queueMode = repeatMode;
         // pause, queue next, queue previous
         status.supportedCommands = 1 | 64 | 128;
@@ -96,7 +103,7 @@ public class g_2 {
                     @Override
                     public void run() {
                         if (status == loaded) {
-                            status.playerState = items[startIndex].t ? MediaStatus.PLAYING : MediaStatus.PAUSED;
+                            setPlayerState(items[startIndex].t ? MediaStatus.PLAYING : MediaStatus.PAUSED);
                             fireStatus();
                         }
                     }
@@ -139,6 +146,8 @@ public class g_2 {
         Integer index = hasMediaSession() ? status.getIndexById(status.currentItemId) : null;
         if (index != null && index + delta >= 0 && index + delta < queue.length) {
             status.currentItemId = status.itemIds.get(index + delta);
+            played = 0;
+            playingSince = SystemClock.elapsedRealtime();
             sendRequest(MediaStatus.PLAYING);
         }
     }
@@ -147,8 +156,25 @@ public class g_2 {
         for (a_2 callback : new ArrayList<>(callbacks)) {
             callback.d();
         }
-        status.playerState = playerState;
+        setPlayerState(playerState);
         fireStatus();
+    }
+
+    private void setPlayerState(int playerState) {
+        played = getApproximateStreamPosition();
+        playingSince = SystemClock.elapsedRealtime();
+        status.playerState = playerState;
+    }
+
+    /** The current item's position in ms: its time spent playing, stopped while paused. */
+    public long getApproximateStreamPosition() {
+        return played + (isPlaying() ? SystemClock.elapsedRealtime() - playingSince : 0);
+    }
+
+    /** The current item's media, null when none is loaded. */
+    public MediaInfo getMediaInfo() {
+        Integer index = hasMediaSession() ? status.getIndexById(status.currentItemId) : null;
+        return index == null ? null : queue[index].r;
     }
 
     public void fireStatus() {
@@ -187,7 +213,7 @@ public class g_2 {
     }
 
     public boolean isLiveStream() {
-        Integer index = hasMediaSession() ? status.getIndexById(status.currentItemId) : null;
-        return index != null && queue[index].r.s == 2;
+        MediaInfo media = getMediaInfo();
+        return media != null && media.s == 2;
     }
 }

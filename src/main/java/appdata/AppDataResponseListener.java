@@ -56,9 +56,10 @@ public class AppDataResponseListener implements Response.Listener<String> {
             listener.onUpdate(json.optString(UPDATE_URL));
         } else if (json.optString(REDIRECT).equals("on")) {
             listener.onRedirect(json.optString(REDIRECT_URL));
-        } else if (extra != null && extra.length() > 0) {
-            listener.onGetExtraData(extra);
         } else {
+            if (extra != null && extra.length() > 0) {
+                listener.onGetExtraData(extra);
+            }
             listener.onSuccess();
         }
     }

@@ -62,14 +62,14 @@ public class HistoryStore {
     }
 
     /**
-     * Records a cast video as the newest entry of both lists; a path already there is kept once.
+     * Records a cast video as the newest entry of both lists; a path cast again moves
+     * to the newest end.
      */
     public static void addVideo(Context context, String path, String duration) {
         ArrayList<String> paths = loadPathHistory(context);
-        if (paths.contains(path)) {
-            return;
-        }
         ArrayList<VideoTemplate> videos = loadVideoHistory(context);
+        paths.remove(path);
+        videos.removeIf(old -> path.equals(old.videoUri));
         VideoTemplate video = new VideoTemplate();
         video.videoUri = path;
         video.videoName = path.substring(path.lastIndexOf("/") + 1);
@@ -78,5 +78,17 @@ public class HistoryStore {
         paths.add(path);
         saveVideoHistory(context, videos);
         savePathHistory(context, paths);
+    }
+
+    /** Stores the played position (ms) in the history entry of path, when there is one. */
+    public static void saveProgress(Context context, String path, long progress) {
+        ArrayList<VideoTemplate> videos = loadVideoHistory(context);
+        for (VideoTemplate video : videos) {
+            if (video.videoUri.equals(path)) {
+                video.progress = progress;
+                saveVideoHistory(context, videos);
+                return;
+            }
+        }
     }
 }

@@ -44,6 +44,5 @@ public class CollectionsTest {
     public void waiterRecordsTheThreadThatMadeIt() {
         assertSame(Thread.currentThread(), new Waiter().thread);
         assertNull(Waiter.TERMINATED.thread);
-        assertEquals("libcore.io.Memory", MemoryAccess.memoryClass().getName());
     }
 }

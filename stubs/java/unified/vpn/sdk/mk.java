@@ -39,9 +39,14 @@ public class mk {
         }
     }
 
-    /** Login: a(auth, cb) logs in, b(cb) logs out, d(cb) and e() tell whether logged in. */
+    /** Login: a(auth, cb) logs in (refused without a carrier id), b(cb) logs out, d(cb) and e() tell whether logged in. */
     public static class a_2 {
         public void a(ol0 auth, x_2 callback) {
+            f1_2 partner = jl.c().h.config;
+            if (partner == null || String.join("", partner.b).isEmpty()) {
+                callback.a(new PartnerApiException("NOT_AUTHORIZED"));
+                return;
+            }
             loggedIn = true;
             callback.b(new vl());
         }

@@ -3,6 +3,7 @@ package com.lansarel.bigscreencastingmir;
 import android.view.View;
 
 import app.media.CastHelper;
+import app.media.HistoryStore;
 
 /** Casts the playlist's videos from the tapped row. */
 public class VideoItemClickListener implements View.OnClickListener {
@@ -19,6 +20,7 @@ public class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         hjklasd_PlaylistSubActivity activity = ((PlaylistSubActivityListener) owner.listener).activity;
+        HistoryStore.addVideo(activity, path, path);
         CastHelper.castVideos(activity, owner.paths, position, path);
     }
 }

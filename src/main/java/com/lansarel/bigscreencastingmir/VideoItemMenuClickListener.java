@@ -37,6 +37,7 @@ public class VideoItemMenuClickListener implements View.OnClickListener {
                     Map<String, List<String>> map = new HashMap<>();
                     map.put(activity.folderName, owner.paths);
                     hjklasd_PlayListActivity.playlists.set(activity.playlistIndex, map);
+                    hjklasd_PlayListActivity.adapter.notifyDataSetChanged();
                     String json = new Gson().toJson(hjklasd_PlayListActivity.playlists);
                     activity.getSharedPreferences("test", 0).edit().putString("hashString", json).apply();
                     owner.notifyDataSetChanged();

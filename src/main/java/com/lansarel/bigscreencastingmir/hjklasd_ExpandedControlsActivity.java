@@ -7,16 +7,20 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.cast.MediaInfo;
+
 import java.util.Arrays;
 import java.util.List;
 
 import app.cast.PlayPauseButton;
 import app.cast.VisibilityBinder;
+import app.media.HistoryStore;
 import uicontrol.UiController;
 
 /**
- * Remote control of the current session's receiver: play/pause and the queue buttons follow the
- * receiver's state. The extra casttype is "video" for video casts.
+ * Remote control of the current session's receiver: play/pause and the previous button follow the
+ * receiver's state, and the playing video's position goes into its recent history entry. The extra
+ * casttype is "video" for video casts.
  */
 public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
     public PlayPauseButton playPauseButton;
@@ -29,6 +33,11 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
         public void c() {
             for (UiController controller : controllers) {
                 controller.onStatusUpdated();
+            }
+            MediaInfo media = mediaClient.getMediaInfo();
+            if (media != null) {
+                HistoryStore.saveProgress(hjklasd_ExpandedControlsActivity.this,
+                        media.u.fields.get("com.google.android.gms.cast.metadata.SUBTITLE"), mediaClient.getApproximateStreamPosition());
             }
         }
 
@@ -49,8 +58,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
         playPauseButton = new PlayPauseButton(button, this, ContextCompat.getDrawable(this, android.R.drawable.ic_media_play),
                 ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause), null, findViewById(R.id.loading), false);
         View previous = findViewById(R.id.queue_prev);
-        View next = findViewById(R.id.queue_next);
-        controllers = Arrays.asList(playPauseButton, new VisibilityBinder(previous, View.INVISIBLE), new VisibilityBinder(next, View.INVISIBLE));
+        controllers = Arrays.asList(playPauseButton, new VisibilityBinder(previous, View.INVISIBLE));
         r5.d_2 session = hjklasd_MenuActivity.castSession;
         if (session != null) {
             mediaClient = session.l();
@@ -69,12 +77,6 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 mediaClient.queueJump(-1);
-            }
-        });
-        next.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mediaClient.queueJump(1);
             }
         });
     }

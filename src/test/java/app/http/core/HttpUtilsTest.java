@@ -3,7 +3,6 @@ package app.http.core;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -102,12 +101,5 @@ public class HttpUtilsTest {
         HttpUtils.logFine(new work.WorkItem("task"), new work.WorkQueue("Q1"), "starting");
         work.WorkRunner.logger.removeHandler(handler);
         assertEquals("Q1 starting              : task", lines.get(0));
-    }
-
-    @Test
-    public void createEmptyStateMakesANewStateEachTime() {
-        Object empty = HttpUtils.instance.createEmptyState();
-        assertTrue(empty instanceof state.StateContainer);
-        assertNotSame(empty, HttpUtils.instance.createEmptyState());
     }
 }

@@ -9,9 +9,13 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,15 +25,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.media.CastHelper;
+import app.media.HistoryStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastingTest {
@@ -136,18 +143,30 @@ public class CastingTest {
     }
 
     @Test
-    public void playPauseButtonFollowsReceiver() throws Exception {
+    public void playPauseButtonFollowsReceiverAndThePlayedPositionShowsInRecentVideos() throws Exception {
         writeMedia("Movies/a.mp4");
         chooseReceiver();
         s5.g_2 client = hjklasd_MenuActivity.castSession.l();
-        CastHelper.castVideos(menu, onDevice("Movies/a.mp4"), 0, "a.mp4");
+        ArrayList<String> videos = onDevice("Movies/a.mp4");
+        HistoryStore.addVideo(menu, videos.get(0), "a.mp4");
+        CastHelper.castVideos(menu, videos, 0, "a.mp4");
         hjklasd_ExpandedControlsActivity controls = Robolectric.buildActivity(hjklasd_ExpandedControlsActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         ImageView button = controls.findViewById(R.id.play_pause);
         awaitReceiver(client);
         assertEquals("Pause", button.getContentDescription());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         button.performClick();
         assertTrue(client.isPaused());
         assertEquals("Play", button.getContentDescription());
+
+        // 30 s played of a 120 s video: the recent list's bar shows 25 %
+        ShadowMediaMetadataRetriever.addMetadata(videos.get(0), MediaMetadataRetriever.METADATA_KEY_DURATION, "120000");
+        ShadowMediaMetadataRetriever.addMetadata(videos.get(0), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(videos.get(0), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        RecyclerView recent = Robolectric.setupActivity(hjklasd_RecentVideoActivity.class).findViewById(R.id.rv_list);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1080, 2000);
+        assertEquals(25, ((ProgressBar) recent.getChildAt(0).findViewById(R.id.recent_progress)).getProgress());
     }
 }

@@ -145,23 +145,25 @@ public class MediaScreensTest {
         Activity app = Robolectric.setupActivity(hjklasd_SubMenuActivity.class);
         HistoryStore.addVideo(app, "/v/a.mp4", "1:05");
         HistoryStore.addVideo(app, "/v/b.mp4", "1:2:05");
+        // cast again: a moves to the newest end, once
         HistoryStore.addVideo(app, "/v/a.mp4", "1:05");
 
         app.findViewById(R.id.btn_recent).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         hjklasd_RecentVideoActivity screen = Robolectric.buildActivity(hjklasd_RecentVideoActivity.class, opened).setup().get();
-        assertEquals("b.mp4", text(row(screen, 0), R.id.foldername));
+        assertEquals("a.mp4", text(row(screen, 0), R.id.foldername));
+        assertEquals("b.mp4", text(row(screen, 1), R.id.foldername));
         assertEquals("0x0", text(row(screen, 0), R.id.tvDuration));
 
         row(screen, 0).findViewById(R.id.setting).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_remove));
-        assertEquals(Arrays.asList("/v/a.mp4"), HistoryStore.loadPathHistory(screen));
-        assertEquals("/v/a.mp4", HistoryStore.loadVideoHistory(screen).get(0).videoUri);
+        assertEquals(Arrays.asList("/v/b.mp4"), HistoryStore.loadPathHistory(screen));
+        assertEquals("/v/b.mp4", HistoryStore.loadVideoHistory(screen).get(0).videoUri);
         assertEquals(1, HistoryStore.loadVideoHistory(screen).size());
 
         row(screen, 0).findViewById(R.id.video).performClick();
         assertDeferredCast("recent", 0, null);
-        assertEquals("1:05", CastHelper.castTitle);
+        assertEquals("1:2:05", CastHelper.castTitle);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import app.media.CastHelper;
+import app.media.HistoryStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
@@ -114,20 +116,35 @@ public class PlaylistsTest {
         assertEquals("[{\"Home\":[\"/sdcard/a.mp4\"]}]", stored());
     }
 
+    // the playlist screen that a row tap opens, with the extras copied as a device delivers them
+    private static Activity openPlaylist(hjklasd_PlayListActivity activity) {
+        row(activity.findViewById(R.id.rv_playlist), 0, R.id.recentlayout).performClick();
+        Parcel parcel = Parcel.obtain();
+        shadowOf(activity).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        assertEquals("Home", intent.getStringExtra("fol_name"));
+        return Robolectric.buildActivity(hjklasd_PlaylistSubActivity.class, intent).setup().get();
+    }
+
     @Test
-    public void openingAPlaylist_showsItsVideos_andATapCastsFromThatRow() {
+    public void openingAPlaylist_showsItsVideos_aTapCastsFromThatRow_andRemoveLasts() {
         hjklasd_MenuActivity.castSession = null;
         store("[{\"Home\":[\"/sdcard/a.mp4\",\"/sdcard/b.mp4\"]}]");
         hjklasd_PlayListActivity activity = Robolectric.setupActivity(hjklasd_PlayListActivity.class);
-        row(activity.findViewById(R.id.rv_playlist), 0, R.id.recentlayout).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("Home", intent.getStringExtra("fol_name"));
-
-        Activity sub = Robolectric.buildActivity(hjklasd_PlaylistSubActivity.class, intent).setup().get();
+        Activity sub = openPlaylist(activity);
         RecyclerView list = sub.findViewById(R.id.rv_videos);
         row(list, 1, R.id.itemrelativ).performClick();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("/sdcard/a.mp4", "/sdcard/b.mp4"), CastHelper.pendingPaths);
         assertEquals(1, CastHelper.startIndex);
+        assertEquals(Arrays.asList("/sdcard/b.mp4"), HistoryStore.loadPathHistory(sub));
+
+        row(list, 0, R.id.setting).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_remove));
+        assertEquals("[{\"Home\":[\"/sdcard/b.mp4\"]}]", stored());
+        // back and open again: the removed video stays out
+        assertEquals(1, ((RecyclerView) openPlaylist(activity).findViewById(R.id.rv_videos)).getAdapter().getItemCount());
     }
 }

@@ -74,6 +74,8 @@ public class SplashStartupTest {
 
     @Test
     public void firstRunShowsPrivacyPolicyThenIntro() throws Exception {
+        // served extra data is handed on and the start goes on
+        SettingsServer.changes.add("extra_data", com.google.gson.JsonParser.parseString("{\"promo\":\"spring\"}"));
         Intent privacy = nextScreen(splash());
         assertEquals(hjklasd_Privacy_Policy_Activity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("false", privacy.getStringExtra("menupolicy"));

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import java.util.List;
 import unified.vpn.sdk.PartnerApiException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.mk;
+import unified.vpn.sdk.nk;
 import unified.vpn.sdk.nm;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,8 @@ public class SplashVpnTest {
         mk.state = nm.IDLE;
         mk.loggedIn = false;
         mk.startError = null;
+        AdManager.vpnCarrierId = "carrier";
+        nk.a.clear();
     }
 
     @After
@@ -48,6 +52,8 @@ public class SplashVpnTest {
         AdManager.vpnFallbackTarget = "";
         AdManager.vpnRetryLimit = 3;
         mk.startError = null;
+        AdManager.vpnCarrierId = "";
+        nk.a.clear();
     }
 
     private static hjklasd_SplashActivity vpnSplash() {
@@ -86,6 +92,15 @@ public class SplashVpnTest {
         // a cancelled permission logs in and starts again until the retry limit
         mk.startError = new VpnPermissionDeniedException("Permission cancelled");
         assertEquals(2, vpnSplash().attemptCount);
+        assertEquals(List.of("https://fallback.test/"), openedUrls());
+        assertEquals(nm.IDLE, mk.state);
+    }
+
+    @Test
+    public void loginWithoutCarrierIdIsRefused() {
+        AdManager.vpnCarrierId = "";
+        vpnSplash();
+        assertEquals("User unauthorized", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("https://fallback.test/"), openedUrls());
         assertEquals(nm.IDLE, mk.state);
     }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +97,8 @@ public class StartApp {
         return null;
     }
 
+    private static String lastToast;
+
     private static void show(Activity screen, int count, File dir) throws Exception {
         System.out.println(count + ". " + screen.getClass().getSimpleName());
         View root = screen.getWindow().getDecorView();
@@ -104,6 +107,11 @@ public class StartApp {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("   dialog:");
             printTexts(dialog.getWindow().getDecorView());
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("   toast: " + toast);
+            lastToast = toast;
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
