@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.pesonal.adsdk.AdManager;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import unified.vpn.sdk.PartnerApiException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
@@ -31,7 +33,7 @@ public class SplashVpnTest {
 
     @Before
     public void vpnOn() {
-        System.clearProperty("app.base.url"); // no settings request: the test sets the settings itself
+        System.clearProperty("app.base.url"); // no base URL: the settings request fails; the test sets the settings itself
         AdManager.vpnStatus = "on";
         AdManager.vpnServers = "US";
         AdManager.startInternet = "https://next.test/";
@@ -60,6 +62,12 @@ public class SplashVpnTest {
         hjklasd_SplashActivity splash = Robolectric.buildActivity(hjklasd_SplashActivity.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         splash.private_mode_checker(true);
+        // wait for the failed settings request's answer, so that it lands in this test and not in the next
+        for (int i = 0; i < 200 && !splash.O.isShowing() && !splash.isFinishing(); i++) {
+            LockSupport.parkNanos(50_000_000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(splash.O.isShowing() || splash.isFinishing());
         return splash;
     }
 
