@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.pesonal.adsdk.AdManager;
 
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
 
 import unified.vpn.sdk.PartnerApiException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
@@ -58,16 +56,12 @@ public class SplashVpnTest {
         nk.a.clear();
     }
 
-    private static hjklasd_SplashActivity vpnSplash() {
+    private static hjklasd_SplashActivity vpnSplash() throws InterruptedException {
         hjklasd_SplashActivity splash = Robolectric.buildActivity(hjklasd_SplashActivity.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         splash.private_mode_checker(true);
         // wait for the failed settings request's answer, so that it lands in this test and not in the next
-        for (int i = 0; i < 200 && !splash.O.isShowing() && !splash.isFinishing(); i++) {
-            LockSupport.parkNanos(50_000_000);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(splash.O.isShowing() || splash.isFinishing());
+        SplashStartupTest.await(() -> splash.O.isShowing() || splash.isFinishing());
         return splash;
     }
 
@@ -84,7 +78,7 @@ public class SplashVpnTest {
     }
 
     @Test
-    public void connectsToPickedServerThenOpensNextScreen() {
+    public void connectsToPickedServerThenOpensNextScreen() throws Exception {
         vpnSplash();
         assertEquals(nm.CONNECTED, mk.state);
         assertEquals("us", mk.connection.e);
@@ -92,7 +86,7 @@ public class SplashVpnTest {
     }
 
     @Test
-    public void startErrorsRetryOrFallBack() {
+    public void startErrorsRetryOrFallBack() throws Exception {
         mk.startError = new PartnerApiException("TRAFFIC_EXCEED");
         assertEquals(0, vpnSplash().attemptCount);
         assertEquals(List.of("https://fallback.test/"), openedUrls());
@@ -105,7 +99,7 @@ public class SplashVpnTest {
     }
 
     @Test
-    public void loginWithoutCarrierIdIsRefused() {
+    public void loginWithoutCarrierIdIsRefused() throws Exception {
         AdManager.vpnCarrierId = "";
         vpnSplash();
         assertEquals("User unauthorized", ShadowToast.getTextOfLatestToast());
@@ -114,7 +108,7 @@ public class SplashVpnTest {
     }
 
     @Test
-    public void exitAndTaskRemovalStopTheVpn() {
+    public void exitAndTaskRemovalStopTheVpn() throws Exception {
         hjklasd_SplashActivity splash = vpnSplash();
         hjklasd_SplashActivity.stopVpnAndExit();
         assertEquals(nm.IDLE, mk.state);
