@@ -58,8 +58,6 @@ public class CastHelper {
         // With no slash in url, lastIndexOf returns -1 and the whole string becomes the file name.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
         MimeTypeMap.getFileExtensionFromUrl(url);
-        // getLocalIp reports failure as an empty string, not null, so an empty address continues
-        // into URL building below.
         String localIp = getLocalIp(activity);
         if (localIp == null) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
@@ -538,20 +536,20 @@ public class CastHelper {
     }
 
     /**
-     * Returns the Wi-Fi IPv4 address as dotted text, or "" when no connection info is available or
-     * anything throws, including a null WifiManager. It never returns null.
+     * Returns the Wi-Fi IPv4 address as dotted text, or null when no connection info or address
+     * (0.0.0.0, not on Wi-Fi) is available or anything throws, including a null WifiManager.
      */
     public static String getLocalIp(Context context) {
         WifiInfo connectionInfo;
         try {
             WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
-            if (wifiManager.getConnectionInfo() == null || (connectionInfo = wifiManager.getConnectionInfo()) == null) {
-                return "";
+            if (wifiManager.getConnectionInfo() == null || (connectionInfo = wifiManager.getConnectionInfo()) == null || connectionInfo.getIpAddress() == 0) {
+                return null;
             }
             // The address is reported as a little-endian int
             return InetAddress.getByAddress(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(connectionInfo.getIpAddress()).array()).getHostAddress();
         } catch (Exception unused) {
-            return "";
+            return null;
         }
     }
 }

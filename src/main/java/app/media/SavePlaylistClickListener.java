@@ -39,8 +39,8 @@ public class SavePlaylistClickListener implements View.OnClickListener {
             Toast.makeText(hjklasd_PlayListActivity.instance, "Please Enter Playlist Name", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Saving under the name being edited is refused with a toast, and the sheet stays open.
-        if (s.equals(originalName)) {
+        // A name that another playlist already uses is refused with a toast, and the sheet stays open.
+        if (!s.equals(originalName) && hjklasd_PlayListActivity.playlistNames.contains(s)) {
             Toast.makeText(hjklasd_PlayListActivity.instance, s + " already exits", Toast.LENGTH_SHORT).show();
             return;
         }

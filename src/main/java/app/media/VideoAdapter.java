@@ -23,6 +23,7 @@ import com.lansarel.bigscreencastingmir.R;
 import com.pesonal.adsdk.AdManager;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -92,11 +93,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
         String dataPath = videoEntry.videoUri;
         ((VideoViewHolder) holder).videoName.setText(videoEntry.videoName);
         //Set Video Duration
+        MediaMetadataRetriever r = new MediaMetadataRetriever();
         try {
             // Any metadata failure lands in the catch and shows "0x0" with an empty bar. This
             // covers an unreadable file, a missing key (null to parseLong or valueOf) and a zero
             // duration (long division by zero).
-            MediaMetadataRetriever r = new MediaMetadataRetriever();
             r.setDataSource(dataPath);
             long duration = Long.parseLong(r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             int width = Integer.valueOf(r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -116,6 +117,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             ((VideoViewHolder) holder).durationText.setText("0x0");
             ((VideoViewHolder) holder).recentProgress.setProgress(0);
+        } finally {
+            try {
+                r.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // The thumbnail is loaded from the file at the URI's path.
         File file = new File(Uri.parse(dataPath).getPath());
@@ -136,8 +143,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only seconds are zero-padded, and hours appear only when above zero. For example, 125000 ms
-     * gives "2:05", and 3723000 ms gives "1:2:03".
+     * Seconds, and minutes after an hour, are zero-padded, and hours appear only when above zero.
+     * For example, 125000 ms gives "2:05", and 3723000 ms gives "1:02:03".
      */
     public final String formatDuration(long mill) {
         String dispMinutes = "", dispHours = "", dispSeconds = "";
@@ -147,7 +154,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
             int minutes = (int) ((seconds % 3600) / 60);
             int secs = (int) (seconds % 60);
 
-            if (hours > 0) dispHours = hours + ":";
+            if (hours > 0) dispHours = hours + ":" + (minutes < 10 ? "0" : "");
             if (secs < 10) {
                 dispSeconds = "0" + secs;
             } else {

@@ -11,6 +11,8 @@ public class mk {
     public static bi connection;
     /** Set by tests only: while set, every start fails with it. */
     public static hm startError;
+    /** Set by tests only: while set, every login status query (d) fails with it. */
+    public static hm statusError;
     private static final b_2 sdk = new b_2();
 
     /** Drops what is kept for an access key; the stand-in keeps nothing per key. */
@@ -57,6 +59,10 @@ public class mk {
         }
 
         public void d(x_2 callback) {
+            if (statusError != null) {
+                callback.a(statusError);
+                return;
+            }
             callback.b(loggedIn);
         }
 

@@ -101,7 +101,7 @@ public abstract class ResponseBody {
         Pattern pattern = MediaType.PATTERN;
 
         // 提取 charset
-        Charset charset2 = mediaType.charset(null);
+        Charset charset2 = mediaType != null ? mediaType.charset(null) : charset;
         // 没有 charset 时追加 utf-8 并重新解析，解析失败则 mediaType 为 null
         if (charset2 == null) {
             MediaType.Companion companion = MediaType.Companion;

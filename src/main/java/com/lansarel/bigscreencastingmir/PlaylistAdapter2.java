@@ -56,12 +56,12 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         long duration = Long.valueOf(data.positions.get(videoPath));
         String timmer = "";
         try {
-            // Same h:m:ss split as formatDuration in VideoListAdapter2; 600,000 ms gives "10:00".
+            // Same h:mm:ss split as formatDuration in VideoListAdapter2; 600,000 ms gives "10:00".
             int hrs = (int) (duration / (3600 * 1000));
             int mns = (int) ((duration % (3600 * 1000)) / (1000 * 60));
             int scs = (int) ((((duration % (3600 * 1000)) % (1000 * 60)) / 1000));
             if (hrs > 0) {
-                timmer = "" + hrs + ":";
+                timmer = "" + hrs + ":" + (mns < 10 ? "0" : "");
             }
             if (scs < 10) {
                 timmer = timmer + mns + ":" + "0" + scs;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pesonal.adsdk.AdManager;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -55,8 +56,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         int subStart = path.lastIndexOf("/");
         final String name = path.substring(subStart + 1);
         holder.folderName.setText(name);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             // Missing metadata makes valueOf throw, which lands in the catch below.
             Integer width = Integer.valueOf(retriever
@@ -80,6 +81,12 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Any failure while reading the file, including a missing width, height or duration,
             // shows "0X0".
             holder.durationLabel.setText("0X0");
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         Glide.with(activity).load(path).placeholder(R.drawable.hjklasd_placeholder_video).into(holder.thumbnail);
 
@@ -137,8 +144,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Splits milliseconds into h:m:ss and drops the hour part when it is zero. Minutes are not
-     * padded, so 3,725,000 gives "1:2:05" and 65,000 gives "1:05".
+     * Splits milliseconds into h:mm:ss and drops the hour part when it is zero. Minutes are
+     * padded only after an hour, so 3,725,000 gives "1:02:05" and 65,000 gives "1:05".
      */
     public final String formatDuration(long duration) {
         String seconds ="";
@@ -148,7 +155,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             int mns = (int) ((duration % (3600 * 1000)) / (1000 * 60));
             int scs = (int) ((((duration % (3600 * 1000)) % (1000 * 60)) / 1000));
             if (hrs > 0) {
-                time = "" + hrs + ":";
+                time = "" + hrs + ":" + (mns < 10 ? "0" : "");
             }else {
                 time="";
             }

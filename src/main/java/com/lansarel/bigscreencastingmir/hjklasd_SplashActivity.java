@@ -120,6 +120,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public int attemptCount = 0;
     public static Activity m_activity;
     public static nk vpnAccessHandle;
+    public RequestQueue requestQueue;
 
     public static void loginvpn(hjklasd_SplashActivity hjklasd_splashActivity) {
         Objects.requireNonNull(hjklasd_splashActivity);
@@ -169,7 +170,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 String message;
                 if ((th instanceof NetworkRelatedException)) {
                     showToast("Check internet connection");
-                } else if ((th instanceof hm)) {
+                } else if (th instanceof VpnPermissionRevokedException || th instanceof VpnPermissionDeniedException || th instanceof HydraVpnTransportException || th instanceof PartnerApiException) {
                     if ((th instanceof VpnPermissionRevokedException)) {
                         message = "User revoked vpn permissions";
                         showToast(message);
@@ -227,6 +228,11 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             @Override
             public void a(hm th) {
                 th.toString();
+                if (attemptCount >= AdManager.vpnRetryLimit) {
+                    openNextScreen(AdManager.vpnFallbackTarget);
+                    return;
+                }
+                attemptCount++;
                 startVpnConnection();
                 Log.e("unifiedSDK", "unifiedSDK connected error2");
             }
@@ -623,7 +629,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
         BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getApplicationContext().getCacheDir(), "volley");
-        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
         requestQueue.start();
@@ -690,7 +696,11 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     @Override
     public void onDestroy() {
         Log.e("mycityname", "destroysplash");
-        stopVpnAndExit();
+        requestQueue.stop();
+        // a splash replaced by a newer one (reload) leaves the VPN and the newer splash running
+        if (m_activity == this) {
+            stopVpnAndExit();
+        }
         super.onDestroy();
     }
 
@@ -756,8 +766,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
         @Override
         public JSONObject doInBackground(Void... voidArr) {
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(AdManager.geoUrl).openConnection().getInputStream()));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(AdManager.geoUrl).openConnection().getInputStream()))) {
                 StringBuffer f = new StringBuffer();
                 while (true) {
                     String readLine = bufferedReader.readLine();
@@ -825,7 +834,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 int current = Calendar.getInstance().get(11);
                 Log.e("timecheck2", String.valueOf(current));
                 // outside the configured hour window the VPN transports are set up and the VPN check runs
-                if (!(to == from || to == current || from == current || ((current >= from && current <= to) || ((to < from && current >= from) || (to < from && current >= to && current >= from))))) {
+                if (!(to == from || to == current || from == current || ((current >= from && current <= to) || ((to < from && current >= from) || (to < from && current <= to))))) {
                     List suppProto = new ArrayList();
                     suppProto.add(new xj("hydra", z2.c_2.b(HydraTransportFactory.class), z2.c_2.b(HydraCredentialsSource.class)));
                     suppProto.add(new xj("openvpn_tcp", z2.c_2.b(OpenVpnTransportFactory.class), z2.c_2.b(OpenVpnCredentialsSource.class)));

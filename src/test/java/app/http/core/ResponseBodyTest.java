@@ -18,6 +18,10 @@ public class ResponseBodyTest {
         ResponseBody latin = ResponseBody.create(MediaType.Companion.parse("text/plain; charset=\"ISO-8859-1\""), "é");
         assertEquals(StandardCharsets.ISO_8859_1, latin.contentType().charset(null));
         assertEquals(1, latin.contentLength());
+        // no media type: UTF-8 bytes, and still no media type
+        ResponseBody untyped = ResponseBody.create(null, "é");
+        assertEquals(null, untyped.contentType());
+        assertEquals(2, untyped.contentLength());
         assertThrows(IllegalArgumentException.class, () -> MediaType.Companion.parse("text; charset=utf-8"));
     }
 

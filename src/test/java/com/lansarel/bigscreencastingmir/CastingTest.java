@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
@@ -52,10 +53,14 @@ public class CastingTest {
         webService = Robolectric.buildService(hjklasd_WebService.class).create();
         menuController = Robolectric.buildActivity(hjklasd_MenuActivity.class).setup();
         menu = menuController.get();
-        // getLocalIp reads the Wi-Fi address: point it at this machine
+        onWifi(menu);
+    }
+
+    /** getLocalIp reads the Wi-Fi address: point it at this machine. */
+    static void onWifi(Context context) throws Exception {
         WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
         shadowOf(wifiInfo).setInetAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}));
-        shadowOf((WifiManager) menu.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
+        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
     }
 
     @After
@@ -123,6 +128,20 @@ public class CastingTest {
             assertEquals(200, fetch.status);
             assertArrayEquals(bytes[i], fetch.body);
         }
+    }
+
+    @Test
+    public void withoutWifiNothingIsCastOrDeferred() {
+        // not on Wi-Fi the address is 0.0.0.0
+        shadowOf((WifiManager) menu.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(ShadowWifiInfo.newInstance());
+        CastHelper.castFile(menu, "/storage/emulated/0/Movies/a.mp4");
+        CastHelper.castImages(menu, onDevice("Pictures/a.jpg"), 0);
+        CastHelper.castVideos(menu, onDevice("Movies/a.mp4"), 0, "a.mp4");
+        CastHelper.castRecent(menu, new ArrayList<>(), 0, "a.mp4");
+        assertEquals("Connect to a wifi device or hotspot", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, ShadowToast.shownToastCount());
+        assertEquals("", CastHelper.pendingKind);
+        assertEquals(null, shadowOf(menu).getNextStartedActivity());
     }
 
     @Test

@@ -52,7 +52,8 @@ public class MediaScreensTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        CastingTest.onWifi(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
         ROWS.put("images", new Object[][]{{1, "/storage/emulated/0/DCIM/a.jpg", "DCIM"},
                 {2, "/storage/emulated/0/DCIM/b.jpg", "DCIM"}, {3, "/storage/emulated/0/Pictures/c.png", "Pictures"}});
@@ -105,9 +106,9 @@ public class MediaScreensTest {
 
         row(screen, 1).findViewById(R.id.video).performClick();
         assertDeferredCast("video", 1, Arrays.asList("/v/a.mp4", "/v/b.mp4"));
-        assertEquals("1:2:05", CastHelper.castTitle);
+        assertEquals("1:02:05", CastHelper.castTitle);
         assertEquals(Arrays.asList("/v/b.mp4"), HistoryStore.loadPathHistory(screen));
-        assertEquals("1:2:05", HistoryStore.loadVideoHistory(screen).get(0).duration);
+        assertEquals("1:02:05", HistoryStore.loadVideoHistory(screen).get(0).duration);
     }
 
     @Test
@@ -144,7 +145,7 @@ public class MediaScreensTest {
     public void recentVideosShowNewestFirstAndRemoveUpdatesBothStoredLists() {
         Activity app = Robolectric.setupActivity(hjklasd_SubMenuActivity.class);
         HistoryStore.addVideo(app, "/v/a.mp4", "1:05");
-        HistoryStore.addVideo(app, "/v/b.mp4", "1:2:05");
+        HistoryStore.addVideo(app, "/v/b.mp4", "1:02:05");
         // cast again: a moves to the newest end, once
         HistoryStore.addVideo(app, "/v/a.mp4", "1:05");
 
@@ -164,6 +165,6 @@ public class MediaScreensTest {
 
         row(screen, 0).findViewById(R.id.video).performClick();
         assertDeferredCast("recent", 0, null);
-        assertEquals("1:2:05", CastHelper.castTitle);
+        assertEquals("1:02:05", CastHelper.castTitle);
     }
 }

@@ -90,15 +90,15 @@ public class PlaylistsTest {
     }
 
     @Test
-    public void emptyAndSameName_areRefused() {
+    public void emptyAndTakenName_areRefused() {
         store("[{\"Home\":[]}]");
         hjklasd_PlayListActivity activity = Robolectric.setupActivity(hjklasd_PlayListActivity.class);
         activity.findViewById(R.id.btn_create).performClick();
         saveName("");
         assertEquals("Please Enter Playlist Name", ShadowToast.getTextOfLatestToast());
 
-        rowMenu(activity.findViewById(R.id.rv_playlist), 0, R.id.action_rename);
-        saveName(null);
+        activity.findViewById(R.id.btn_create).performClick();
+        saveName("Home");
         assertEquals("Home already exits", ShadowToast.getTextOfLatestToast());
         assertEquals("[{\"Home\":[]}]", stored());
     }
@@ -128,8 +128,9 @@ public class PlaylistsTest {
     }
 
     @Test
-    public void openingAPlaylist_showsItsVideos_aTapCastsFromThatRow_andRemoveLasts() {
+    public void openingAPlaylist_showsItsVideos_aTapCastsFromThatRow_andRemoveLasts() throws Exception {
         hjklasd_MenuActivity.castSession = null;
+        CastingTest.onWifi(RuntimeEnvironment.getApplication());
         store("[{\"Home\":[\"/sdcard/a.mp4\",\"/sdcard/b.mp4\"]}]");
         hjklasd_PlayListActivity activity = Robolectric.setupActivity(hjklasd_PlayListActivity.class);
         Activity sub = openPlaylist(activity);

@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import settingsserver.SettingsServer;
@@ -113,11 +115,18 @@ public class SplashStartupTest {
     @Test
     public void serverErrorShowsRetryViewAndRetryReloads() throws Exception {
         System.setProperty("app.base.url", base + "missing/");
-        hjklasd_SplashActivity splash = splash();
+        ActivityController<hjklasd_SplashActivity> controller = Robolectric.buildActivity(hjklasd_SplashActivity.class).setup();
+        hjklasd_SplashActivity splash = controller.get();
         await(() -> splash.O.isShowing());
         splash.O.findViewById(R.id.retry_buttton).performClick();
         assertTrue(!splash.O.isShowing() && splash.isFinishing());
-        assertEquals(hjklasd_SplashActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent reload = shadowOf(splash).getNextStartedActivity();
+        assertEquals(hjklasd_SplashActivity.class.getName(), reload.getComponent().getClassName());
+        // the old splash's destroy leaves the reloaded one running
+        hjklasd_SplashActivity reloaded = Robolectric.buildActivity(hjklasd_SplashActivity.class, reload).setup().get();
+        controller.destroy();
+        assertTrue(!reloaded.isFinishing());
+        await(() -> reloaded.O.isShowing());
     }
 
     private static void setWifi(boolean wifi) {
@@ -161,6 +170,18 @@ public class SplashStartupTest {
         AdManager.vpnOverride = "on";
         AdManager.vpnTimeWindow = hour + "," + (hour + 1) % 24;
         splash.new GeoLocationTask().onPostExecute(null);
+        assertEquals(hjklasd_Privacy_Policy_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, mk.connection);
+        // a window past midnight holds its early hours: at 2 a.m. 22..6 is inside it
+        TimeZone zone = TimeZone.getDefault();
+        int offset = (26 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset > 14 ? offset - 24 : offset)));
+        try {
+            AdManager.vpnTimeWindow = "22,6";
+            splash.new GeoLocationTask().onPostExecute(null);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals(hjklasd_Privacy_Policy_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, mk.connection);
         // no hour is inside 24..25: the VPN is set up and connects to a served server

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.PartnerApiException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.mk;
@@ -40,6 +41,7 @@ public class SplashVpnTest {
         mk.state = nm.IDLE;
         mk.loggedIn = false;
         mk.startError = null;
+        mk.statusError = null;
         AdManager.vpnCarrierId = "carrier";
         nk.a.clear();
     }
@@ -52,6 +54,7 @@ public class SplashVpnTest {
         AdManager.vpnFallbackTarget = "";
         AdManager.vpnRetryLimit = 3;
         mk.startError = null;
+        mk.statusError = null;
         AdManager.vpnCarrierId = "";
         nk.a.clear();
     }
@@ -96,6 +99,12 @@ public class SplashVpnTest {
         assertEquals(2, vpnSplash().attemptCount);
         assertEquals(List.of("https://fallback.test/"), openedUrls());
         assertEquals(nm.IDLE, mk.state);
+
+        // a failing login check also retries until the limit, then falls back
+        mk.startError = null;
+        mk.statusError = new NetworkRelatedException("offline");
+        assertEquals(2, vpnSplash().attemptCount);
+        assertEquals(List.of("https://fallback.test/"), openedUrls());
     }
 
     @Test
