@@ -776,7 +776,6 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     f.append(readLine);
                 }
                 JSONObject jSONObject = new JSONObject(f.toString());
-                bufferedReader.close();
                 return jSONObject;
             } catch (MalformedURLException e) {
                 e.printStackTrace();
