@@ -1,11 +1,10 @@
 package app.media;
 
 /**
- * One audio track as AudioListAdapter shows it: uri in the name row, label in the album row and
- * path in the artist row.
+ * One audio track as AudioListAdapter shows it: its title, album and artist.
  */
 public class FolderRecord {
-    public String uri;
-    public String label;
-    public String path;
+    public String title;
+    public String album;
+    public String artist;
 }

@@ -3,12 +3,11 @@ package app.media;
 import java.util.HashMap;
 
 /**
- * Video details keyed by path: labels the name, positions the duration in ms, flags the width and
- * lengths the height.
+ * Video details keyed by path: the name, the duration in ms, the width and the height.
  */
 public class FolderState {
-    public HashMap<String, String> labels = new HashMap<>();
-    public HashMap<String, Integer> positions = new HashMap<>();
-    public HashMap<String, Integer> flags = new HashMap<>();
-    public HashMap<String, Integer> lengths = new HashMap<>();
+    public HashMap<String, String> names = new HashMap<>();
+    public HashMap<String, Integer> durations = new HashMap<>();
+    public HashMap<String, Integer> widths = new HashMap<>();
+    public HashMap<String, Integer> heights = new HashMap<>();
 }

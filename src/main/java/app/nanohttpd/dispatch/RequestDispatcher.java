@@ -1,7 +1,5 @@
 package app.nanohttpd.dispatch;
 
-import android.support.v4.media.f_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +27,7 @@ public class RequestDispatcher implements NanoHTTPD.AsyncRunner {
         pendingRequests.add(request);
         Thread requestThread = new Thread(request);
         requestThread.setDaemon(true);
-        requestThread.setName(f_2.d("NanoHttpd Request Processor (#").append(requestCount)
+        requestThread.setName(new StringBuilder("NanoHttpd Request Processor (#").append(requestCount)
                 .append(")").toString());
         requestThread.start();
     }

@@ -57,9 +57,9 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         FolderRecord audioRecord = items.get(position);
-        audioViewHolder.nameText.setText(audioRecord.uri);
-        audioViewHolder.albumText.setText(audioRecord.label);
-        audioViewHolder.artistText.setText(audioRecord.path);
+        audioViewHolder.nameText.setText(audioRecord.title);
+        audioViewHolder.albumText.setText(audioRecord.album);
+        audioViewHolder.artistText.setText(audioRecord.artist);
         // A new listener per bind captures this position; it stays fixed until the row is rebound.
         audioViewHolder.videoFolderLayout.setOnClickListener(new AudioItemClickListener(this, position));
     }
@@ -86,11 +86,11 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public AudioViewHolder(View itemView) {
             super(itemView);
-            nativeLayout = (LinearLayout) itemView.findViewById(R.id.nati_lay);
-            videoFolderLayout = (LinearLayout) itemView.findViewById(R.id.videofolder);
-            nameText = (TextView) itemView.findViewById(R.id.tvName);
-            albumText = (TextView) itemView.findViewById(R.id.tvAlbum);
-            artistText = (TextView) itemView.findViewById(R.id.tvArtist);
+            nativeLayout = itemView.findViewById(R.id.nati_lay);
+            videoFolderLayout = itemView.findViewById(R.id.videofolder);
+            nameText = itemView.findViewById(R.id.tvName);
+            albumText = itemView.findViewById(R.id.tvAlbum);
+            artistText = itemView.findViewById(R.id.tvArtist);
         }
     }
 

@@ -2,6 +2,7 @@ package com.lansarel.bigscreencastingmir;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new PlaylistViewHolder(androidx.activity.result.c_2.b(viewGroup, R.layout.hjklasd_bottom_playlist_item_view, viewGroup, false));
+        return new PlaylistViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hjklasd_bottom_playlist_item_view, viewGroup, false));
     }
 
     @Override
@@ -65,9 +66,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public PlaylistViewHolder(View itemView) {
             super(itemView);
-            recentLayout = (LinearLayout) itemView.findViewById(R.id.recentlayout);
-            settingsButton = (ImageView) itemView.findViewById(R.id.iv_settings);
-            titleText = (TextView) itemView.findViewById(R.id.tv_video_title);
+            recentLayout = itemView.findViewById(R.id.recentlayout);
+            settingsButton = itemView.findViewById(R.id.iv_settings);
+            titleText = itemView.findViewById(R.id.tv_video_title);
         }
     }
 

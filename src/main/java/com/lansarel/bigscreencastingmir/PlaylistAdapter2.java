@@ -42,7 +42,7 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return i == 1 ? new PlaylistAdItemHolder(LayoutInflater.from(activity)
                 .inflate(R.layout.hjklasd_video_item, viewGroup, false)) :
-                new PlaylistItemHolder(androidx.activity.result.c_2.b(viewGroup, R.layout.hjklasd_video_item, viewGroup, false));
+                new PlaylistItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hjklasd_video_item, viewGroup, false));
     }
 
     @Override
@@ -51,9 +51,9 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Ad rows still show a video. Only the ad area inside the row is shown or hidden.
         holder.adLayout.setVisibility(getItemViewType(position) == 1 ? View.VISIBLE : View.GONE);
         String videoPath = paths.get(position);
-        String videoName = data.labels.get(videoPath);
-        // This line is outside the try, so a path missing from positions throws here.
-        long duration = Long.valueOf(data.positions.get(videoPath));
+        String videoName = data.names.get(videoPath);
+        // This line is outside the try, so a path missing from durations throws here.
+        long duration = Long.valueOf(data.durations.get(videoPath));
         String timmer = "";
         try {
             // Same h:mm:ss split as formatDuration in VideoListAdapter2; 600,000 ms gives "10:00".
@@ -72,10 +72,10 @@ public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             e.printStackTrace();
         }
         holder.folderName.setText(videoName);
-        // flags supplies the width and lengths the height, shown as e.g. "1280X720". A path
+        // Width and height are shown as e.g. "1280X720". A path
         // missing from either map throws NullPointerException.
-        String width = String.valueOf(data.flags.get(videoPath).intValue());
-        String height = String.valueOf(data.lengths.get(videoPath).intValue());
+        String width = String.valueOf(data.widths.get(videoPath).intValue());
+        String height = String.valueOf(data.heights.get(videoPath).intValue());
         holder.durationLabel.setText(width + "X" + height);
 
         Glide.with(activity).load(videoPath).placeholder(R.drawable.hjklasd_placeholder_video).into(holder.thumbnail);

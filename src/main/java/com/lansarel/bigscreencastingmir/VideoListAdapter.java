@@ -20,7 +20,7 @@ import app.media.FolderState;
 import java.util.ArrayList;
 
 /**
- * Video rows keyed by path. Each path must have entries in videoData.positions, flags and lengths,
+ * Video rows keyed by path. Each path must have entries in videoData.durations, widths and heights,
  * or intValue() throws NullPointerException.
  */
 public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -42,7 +42,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             View adView = LayoutInflater.from(activity).inflate(R.layout.hjklasd_video_item, parent, false);
             return new AdViewHolder(adView);
         }
-        View view = androidx.activity.result.c_2.b(parent, R.layout.hjklasd_video_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hjklasd_video_item, parent, false);
         return new VideoViewHolder(view);
     }
 
@@ -50,9 +50,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         VideoViewHolder videoHolder = (VideoViewHolder) viewHolder;
         String path = this.paths.get(position);
-        String titleText = this.videoData.labels.get(path);
-        // The positions value is treated as milliseconds for the time text.
-        long durationValue = (long) this.videoData.positions.get(path).intValue();
+        String titleText = this.videoData.names.get(path);
+        // The duration is in milliseconds.
+        long durationValue = this.videoData.durations.get(path).intValue();
 
         String formattedTime = "";
         try {
@@ -71,10 +71,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         videoHolder.nameText.setText(titleText);
 
-        int resolution1 = this.videoData.flags.get(path).intValue();
-        int resolution2 = this.videoData.lengths.get(path).intValue();
+        int width = this.videoData.widths.get(path).intValue();
+        int height = this.videoData.heights.get(path).intValue();
         // Example: 1920 and 1080 give "1920X1080".
-        videoHolder.resolutionText.setText(resolution1 + "X" + resolution2);
+        videoHolder.resolutionText.setText(width + "X" + height);
 
         RequestBuilder<Drawable> thumbnailRequest = Glide
                 .with(this.activity)
@@ -116,12 +116,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            LinearLayout nativeAdLayout = (LinearLayout) itemView.findViewById(R.id.nati_lay);
-            this.nameText = (TextView) itemView.findViewById(R.id.foldername);
-            this.resolutionText = (TextView) itemView.findViewById(R.id.tvDuration);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.VideoThumbnailNew);
-            this.settingsButton = (LinearLayout) itemView.findViewById(R.id.setting);
-            this.itemLayout = (LinearLayout) itemView.findViewById(R.id.itemrelativ);
+            LinearLayout nativeAdLayout = itemView.findViewById(R.id.nati_lay);
+            this.nameText = itemView.findViewById(R.id.foldername);
+            this.resolutionText = itemView.findViewById(R.id.tvDuration);
+            this.thumbnail = itemView.findViewById(R.id.VideoThumbnailNew);
+            this.settingsButton = itemView.findViewById(R.id.setting);
+            this.itemLayout = itemView.findViewById(R.id.itemrelativ);
         }
     }
 

@@ -41,7 +41,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Both view types inflate the same row layout. Type 1 wraps it in AdItemHolder, which
         // loads its ad once when the holder is created, not on every bind.
         return viewType == 1 ? new AdItemHolder(LayoutInflater.from(activity)
-                .inflate(R.layout.hjklasd_video_item, viewGroup, false)) : new VideoItemHolder(androidx.activity.result.c_2.b(viewGroup, R.layout.hjklasd_video_item, viewGroup, false));
+                .inflate(R.layout.hjklasd_video_item, viewGroup, false)) : new VideoItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hjklasd_video_item, viewGroup, false));
     }
 
     @Override

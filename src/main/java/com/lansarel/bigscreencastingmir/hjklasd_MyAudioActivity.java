@@ -41,9 +41,9 @@ public class hjklasd_MyAudioActivity extends AppCompatActivity {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 FolderRecord record = new FolderRecord();
-                record.uri = cursor.getString(1);
-                record.label = cursor.getString(2);
-                record.path = cursor.getString(3);
+                record.title = cursor.getString(1);
+                record.album = cursor.getString(2);
+                record.artist = cursor.getString(3);
                 audioList.add(cursor.getString(0));
                 records.add(record);
             }

@@ -62,10 +62,10 @@ public class hjklasd_VideoListActivity extends AppCompatActivity {
         while (cursor.moveToNext()) {
             String path = cursor.getString(0);
             paths.add(path);
-            data.labels.put(path, cursor.getString(1));
-            data.positions.put(path, cursor.getInt(2));
-            data.flags.put(path, cursor.getInt(3));
-            data.lengths.put(path, cursor.getInt(4));
+            data.names.put(path, cursor.getString(1));
+            data.durations.put(path, cursor.getInt(2));
+            data.widths.put(path, cursor.getInt(3));
+            data.heights.put(path, cursor.getInt(4));
         }
         cursor.close();
     }
@@ -88,7 +88,7 @@ public class hjklasd_VideoListActivity extends AppCompatActivity {
                                          ArrayList<String> names, PlaylistAdapter.PlaylistActionListener listener) {
         playlists.clear();
         names.clear();
-        String json = host.getSharedPreferences("test", 0).getString("hashString", "");
+        String json = host.getSharedPreferences("test", Context.MODE_PRIVATE).getString("hashString", "");
         if (!json.isEmpty()) {
             playlists.addAll(new Gson().<ArrayList<Map<String, List<String>>>>fromJson(json,
                     new TypeToken<ArrayList<Map<String, List<String>>>>() {
@@ -123,7 +123,7 @@ public class hjklasd_VideoListActivity extends AppCompatActivity {
                         renamed.put(newName, items);
                         playlists.set(position, renamed);
                         names.set(position, newName);
-                        host.getSharedPreferences("test", 0).edit().putString("hashString", new Gson().toJson(playlists)).apply();
+                        host.getSharedPreferences("test", Context.MODE_PRIVATE).edit().putString("hashString", new Gson().toJson(playlists)).apply();
                     }
                 })
                 .setNegativeButton("Cancel", null)
