@@ -12,7 +12,7 @@ public class DeletePlaylistClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int index;
 
-    public DeletePlaylistClickListener(PlaylistAdapter activityRef, Dialog dialog, int index) {
+    public DeletePlaylistClickListener(PlaylistAdapter adapter, Dialog dialog, int index) {
         this.dialog = dialog;
         this.index = index;
     }

@@ -10,7 +10,7 @@ import com.lansarel.bigscreencastingmir.PlaylistAdapter;
  */
 public class DismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public DismissClickListener(PlaylistAdapter activityRef, Dialog dialog) {
+    public DismissClickListener(PlaylistAdapter adapter, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -24,7 +24,7 @@ public class HistoryStore {
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        return (ArrayList<VideoTemplate>) new Gson().fromJson(json, new TypeToken<ArrayList<VideoTemplate>>() {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<VideoTemplate>>() {
         }.getType());
     }
 
@@ -37,7 +37,7 @@ public class HistoryStore {
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        return (ArrayList<String>) new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
         }.getType());
     }
 
@@ -45,16 +45,16 @@ public class HistoryStore {
      * Replaces the whole stored list. apply() updates the in-memory preferences at once and writes
      * to disk asynchronously.
      */
-    public static void saveVideoHistory(Context context, ArrayList<VideoTemplate> arrayList) {
-        String json = new Gson().toJson(arrayList, new TypeToken<ArrayList<VideoTemplate>>() {
+    public static void saveVideoHistory(Context context, ArrayList<VideoTemplate> videos) {
+        String json = new Gson().toJson(videos, new TypeToken<ArrayList<VideoTemplate>>() {
         }.getType());
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         edit.putString("HISTORY_VIDEO_ID", json);
         edit.apply();
     }
 
-    public static void savePathHistory(Context context, ArrayList<String> arrayList) {
-        String json = new Gson().toJson(arrayList, new TypeToken<ArrayList<String>>() {
+    public static void savePathHistory(Context context, ArrayList<String> paths) {
+        String json = new Gson().toJson(paths, new TypeToken<ArrayList<String>>() {
         }.getType());
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         edit.putString("HISTORY_VIDEO_PATH", json);

@@ -15,13 +15,13 @@ import java.util.List;
  * name and position as extras.
  */
 public class PlaylistOpenAction implements AdManager.AdCallback {
-    public final PlaylistAdapter activityRef;
+    public final PlaylistAdapter adapter;
     public final List songs;
     public final String folderName;
     public final int position;
 
-    public PlaylistOpenAction(PlaylistAdapter activityRef, List songs, String folderName, int position) {
-        this.activityRef = activityRef;
+    public PlaylistOpenAction(PlaylistAdapter adapter, List songs, String folderName, int position) {
+        this.adapter = adapter;
         this.songs = songs;
         this.folderName = folderName;
         this.position = position;
@@ -31,12 +31,12 @@ public class PlaylistOpenAction implements AdManager.AdCallback {
     public void onComplete() {
         // The Intent is built from the static hjklasd_PlayListActivity.instance, which must be
         // non-null here. The screen is started from the adapter's activity.
-        Intent i2 = new Intent(hjklasd_PlayListActivity.instance, hjklasd_PlaylistSubActivity.class);
+        Intent intent = new Intent(hjklasd_PlayListActivity.instance, hjklasd_PlaylistSubActivity.class);
         // The cast picks the Serializable putExtra overload. songs must really be an ArrayList, or
         // this throws ClassCastException.
-        i2.putExtra("key", (ArrayList) songs);
-        i2.putExtra("fol_name", folderName);
-        i2.putExtra("position", position);
-        activityRef.activity.startActivity(i2);
+        intent.putExtra("key", (ArrayList) songs);
+        intent.putExtra("fol_name", folderName);
+        intent.putExtra("position", position);
+        adapter.activity.startActivity(intent);
     }
 }

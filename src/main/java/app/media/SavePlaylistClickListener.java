@@ -23,7 +23,7 @@ public class SavePlaylistClickListener implements View.OnClickListener {
     public final List songs;
     public final int index;
 
-    public SavePlaylistClickListener(hjklasd_PlayListActivity activityref, EditText nameField, String originalName,
+    public SavePlaylistClickListener(hjklasd_PlayListActivity activity, EditText nameField, String originalName,
                               com.google.android.material.bottomsheet.BottomSheetDialog sheet, List songs, int index) {
         this.nameField = nameField;
         this.originalName = originalName;

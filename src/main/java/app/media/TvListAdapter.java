@@ -36,7 +36,7 @@ public class TvListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.hjklasd_tvlist_item, parent, false);
         return new TvListViewHolder(view);
     }

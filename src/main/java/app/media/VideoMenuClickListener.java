@@ -2,7 +2,6 @@ package app.media;
 
 import android.app.Activity;
 import android.view.ContextThemeWrapper;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -20,30 +19,27 @@ public class VideoMenuClickListener implements View.OnClickListener {
     public final int position;
 
 
-    public VideoMenuClickListener(VideoAdapter adapter, int p) {
+    public VideoMenuClickListener(VideoAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = p;
+        this.position = position;
     }
 
     @Override
     public void onClick(View v) {
         PopupMenu popup = new PopupMenu(new ContextThemeWrapper(adapter.context, R.style.ToolBarPopUpThemeLight), v);
         popup.inflate(R.menu.options_video_list);
-        Menu menu = popup.getMenu();
-        MenuItem item = menu.findItem(R.id.action_playlist);
-        item.setVisible(false);
+        popup.getMenu().findItem(R.id.action_playlist).setVisible(false);
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.action_remove) {
-                    ArrayList<VideoTemplate> list =  adapter.videos;
-                    int pos = position;
+                    ArrayList<VideoTemplate> list = adapter.videos;
                     Activity context = adapter.context;
                     ArrayList<String> dataPath = HistoryStore.loadPathHistory(context);
                     // The path is removed by value, and before the list entry, because the URI is
-                    // read from list.get(pos).
-                    dataPath.remove(list.get(pos).videoUri);
-                    list.remove(pos);
+                    // read from list.get(position).
+                    dataPath.remove(list.get(position).videoUri);
+                    list.remove(position);
                     adapter.videos = list;
                     adapter.notifyDataSetChanged();
                     // history is stored oldest first, the list shows newest first

@@ -24,8 +24,7 @@ public class AddToPlaylistClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         playlistAdapter.actionListener.addToPlaylist(name, items, position);
-        // The toast is shown whatever addToPlaylist did, including when it returned early. 1 is
-        // Toast.LENGTH_LONG.
-        Toast.makeText(playlistAdapter.activity, "Item Added Secucessfully", 1).show();
+        // The toast is shown whatever addToPlaylist did, including when it returned early.
+        Toast.makeText(playlistAdapter.activity, "Item Added Secucessfully", Toast.LENGTH_LONG).show();
     }
 }

@@ -19,14 +19,11 @@ public class AudioItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AudioListAdapter.AudioListener listener = adapter.listener;
-        int pos = position;
-
         // Assumes the adapter's listener is an AudioListenerAdapter; any other listener throws
         // ClassCastException.
-        hjklasd_MyAudioActivity activity = ((AudioListenerAdapter) listener)
+        hjklasd_MyAudioActivity activity = ((AudioListenerAdapter) adapter.listener)
                 .callback
                 .owner;
-        CastHelper.castImages(activity.hostActivity, activity.audioList, pos);
+        CastHelper.castImages(activity.hostActivity, activity.audioList, position);
     }
 }

@@ -1,9 +1,13 @@
 package com.lansarel.bigscreencastingmir;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -46,7 +50,7 @@ public class FindFolderActionCallback implements PlaylistAdapter.PlaylistActionL
 
         // The full list is saved, not just the change. apply() writes to disk asynchronously.
         String json = new Gson().toJson(activity.playlists);
-        SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", 0);
+        SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", Context.MODE_PRIVATE);
         prefs.edit().putString("hashString", json).apply();
     }
 
@@ -55,20 +59,18 @@ public class FindFolderActionCallback implements PlaylistAdapter.PlaylistActionL
         bottomSheet.dismiss();
 
         Dialog dialog = new Dialog(activity.hostActivity);
-        // 1 is Window.FEATURE_NO_TITLE; the transparent background lets the layout draw its own
-        // frame.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // No title; the transparent background lets the layout draw its own frame.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.hjklasd_remove_dialog);
-        // Full width (MATCH_PARENT) and content height (WRAP_CONTENT).
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Not cancelable, so only the two buttons close the dialog.
         dialog.setCancelable(false);
         dialog.show();
 
-        TextView noButton = (TextView) dialog.findViewById(R.id.txt_no);
-        TextView yesButton = (TextView) dialog.findViewById(R.id.txt_yes);
-        TextView title = (TextView) dialog.findViewById(R.id.txt_title);
+        TextView noButton = dialog.findViewById(R.id.txt_no);
+        TextView yesButton = dialog.findViewById(R.id.txt_yes);
+        TextView title = dialog.findViewById(R.id.txt_title);
 
         title.setText("Remove " + name + " ?");
 
@@ -89,7 +91,7 @@ public class FindFolderActionCallback implements PlaylistAdapter.PlaylistActionL
                 activity.playlistEntries.remove(position);
 
                 String json = new Gson().toJson(activity.playlists);
-                SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", 0);
+                SharedPreferences prefs = activity.hostActivity.getSharedPreferences("test", Context.MODE_PRIVATE);
                 prefs.edit().putString("hashString", json).apply();
             }
         });

@@ -21,13 +21,10 @@ public class PlayVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VideoListAdapter.VideoListener listener = adapter.listener;
-        int pos = position;
-        String dur = duration;
         // Assumes the adapter's listener is a hjklasd_FindListActivity.VideoCallback; any other
         // listener throws ClassCastException.
-        hjklasd_FindListActivity.VideoCallback callback = (hjklasd_FindListActivity.VideoCallback) listener;
-        HistoryStore.addVideo(callback.owner.hostActivity, callback.videoList.get(pos), dur);
-        CastHelper.castVideos(callback.owner.hostActivity, callback.videoList, pos, dur);
+        hjklasd_FindListActivity.VideoCallback callback = (hjklasd_FindListActivity.VideoCallback) adapter.listener;
+        HistoryStore.addVideo(callback.owner.hostActivity, callback.videoList.get(position), duration);
+        CastHelper.castVideos(callback.owner.hostActivity, callback.videoList, position, duration);
     }
 }

@@ -10,10 +10,10 @@ public class PlaylistItemClickListener implements View.OnClickListener {
     public final int position;
     public final String path;
 
-    public PlaylistItemClickListener(PlaylistAdapter2 adapter3, int i, String str) {
-        owner = adapter3;
-        position = i;
-        path = str;
+    public PlaylistItemClickListener(PlaylistAdapter2 adapter, int position, String path) {
+        owner = adapter;
+        this.position = position;
+        this.path = path;
     }
 
     @Override

@@ -11,10 +11,10 @@ public class VideoItemClickListener implements View.OnClickListener {
     public final int position;
     public final String path;
 
-    public VideoItemClickListener(VideoListAdapter2 adapter, int i, String str) {
+    public VideoItemClickListener(VideoListAdapter2 adapter, int position, String path) {
         owner = adapter;
-        position = i;
-        path = str;
+        this.position = position;
+        this.path = path;
     }
 
     @Override

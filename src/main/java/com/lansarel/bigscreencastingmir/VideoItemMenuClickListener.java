@@ -1,5 +1,6 @@
 package com.lansarel.bigscreencastingmir;
 
+import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,10 +18,10 @@ public class VideoItemMenuClickListener implements View.OnClickListener {
     public final int position;
     public final String path;
 
-    public VideoItemMenuClickListener(VideoListAdapter2 adapter, int i, String str) {
+    public VideoItemMenuClickListener(VideoListAdapter2 adapter, int position, String path) {
         owner = adapter;
-        position = i;
-        path = str;
+        this.position = position;
+        this.path = path;
     }
 
     @Override
@@ -39,7 +40,7 @@ public class VideoItemMenuClickListener implements View.OnClickListener {
                     hjklasd_PlayListActivity.playlists.set(activity.playlistIndex, map);
                     hjklasd_PlayListActivity.adapter.notifyDataSetChanged();
                     String json = new Gson().toJson(hjklasd_PlayListActivity.playlists);
-                    activity.getSharedPreferences("test", 0).edit().putString("hashString", json).apply();
+                    activity.getSharedPreferences("test", Context.MODE_PRIVATE).edit().putString("hashString", json).apply();
                     owner.notifyDataSetChanged();
                 }
                 return false;

@@ -6,7 +6,7 @@ package com.lansarel.bigscreencastingmir;
 public class VideoListListener implements PlaylistAdapter2.PlaylistSelectListener {
     public final hjklasd_VideoListActivity activity;
 
-    public VideoListListener(hjklasd_VideoListActivity hjklasd_videolistactivity) {
-        activity = hjklasd_videolistactivity;
+    public VideoListListener(hjklasd_VideoListActivity activity) {
+        this.activity = activity;
     }
 }

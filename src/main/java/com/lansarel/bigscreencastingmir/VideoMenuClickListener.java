@@ -27,12 +27,9 @@ public class VideoMenuClickListener implements View.OnClickListener {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.action_playlist) {
-                    VideoListAdapter.VideoListener listener = adapter.listener;
-                    int pos = position;
-                    String path = videoPath;
                     // The cast assumes the listener is a hjklasd_FindListActivity.VideoCallback;
                     // its owner activity shows the picker.
-                    hjklasd_FindListActivity.showPlaylistPicker(((hjklasd_FindListActivity.VideoCallback) listener).owner, path);
+                    hjklasd_FindListActivity.showPlaylistPicker(((hjklasd_FindListActivity.VideoCallback) adapter.listener).owner, videoPath);
                 }
                 // Returns false even for the handled item.
                 return false;

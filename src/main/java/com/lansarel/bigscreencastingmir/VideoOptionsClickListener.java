@@ -10,10 +10,10 @@ public class VideoOptionsClickListener implements View.OnClickListener {
     public final int position;
     public final String path;
 
-    public VideoOptionsClickListener(PlaylistAdapter2 adapter, int i, String str) {
+    public VideoOptionsClickListener(PlaylistAdapter2 adapter, int position, String path) {
         owner = adapter;
-        position = i;
-        path = str;
+        this.position = position;
+        this.path = path;
     }
 
     @Override

@@ -1,9 +1,13 @@
 package com.lansarel.bigscreencastingmir;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +44,7 @@ public class hjklasd_PlayListActivity extends AppCompatActivity implements Playl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hjklasd_activity_playlist);
         instance = this;
-        String json = getSharedPreferences("test", 0).getString("hashString", "");
+        String json = getSharedPreferences("test", Context.MODE_PRIVATE).getString("hashString", "");
         playlists = json.isEmpty() ? new ArrayList<>()
                 : new Gson().fromJson(json, new TypeToken<List<Map<String, List<String>>>>(){}.getType());
         playlistNames = new ArrayList<>();
@@ -85,10 +89,10 @@ public class hjklasd_PlayListActivity extends AppCompatActivity implements Playl
     @Override
     public void showRemoveDialog(String name, List<String> items, int position) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.hjklasd_remove_dialog);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
         dialog.show();
         ((TextView) dialog.findViewById(R.id.txt_title)).setText("Remove " + name + " ?");

@@ -1,5 +1,6 @@
 package com.lansarel.bigscreencastingmir;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +19,7 @@ public class hjklasd_Privacy_Policy_Activity extends BaseActivity {
         findViewById(R.id.privacy_accept).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getSharedPreferences("app_privacy", 0).edit().putBoolean("appprivacy", true).apply();
+                getSharedPreferences("app_privacy", Context.MODE_PRIVATE).edit().putBoolean("appprivacy", true).apply();
                 if (fromSplash) {
                     startActivity(new Intent(hjklasd_Privacy_Policy_Activity.this, firstScreen()));
                 }
