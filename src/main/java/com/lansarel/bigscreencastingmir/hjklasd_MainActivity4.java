@@ -133,11 +133,11 @@ public class hjklasd_MainActivity4 extends BaseActivity {
                 // instead of a crash.
                 try
                 {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     // The text is the app name, a blank line, a label, then a Play Store link
                     // ending in getPackageName(). For package a.b the link ends "details?id=a.b".
-                    shareIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + "\n\nDownload from here :\nhttp://play.google.com/store/apps/details?id=" + getPackageName());
                     startActivity(Intent.createChooser(shareIntent, "Share via"));
                 }
                 catch (Exception e) {

@@ -19,7 +19,7 @@ public class hjklasd_SubMenuActivity extends AppCompatActivity {
         setContentView(R.layout.hjklasd_activity_sub_menu);
         // the lists read the device's media (READ_MEDIA_* from Android 13 on)
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
-                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}, 1);
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}, 1);
         open(R.id.btn_photos, hjklasd_Photo_Activity.class);
         open(R.id.btn_videos, hjklasd_VideoListActivity.class);
         open(R.id.btn_find, hjklasd_FindListActivity.class);
