@@ -11,14 +11,13 @@ public final class ButtonState extends GeneratedMessageBase<ButtonState, ButtonS
     }
     
     @Override
-    public final Object dispatch(final int n, final Object o, final Object o2) {
-        final int n2 = n - 1;
-        switch (n2) {
+    public final Object dispatch(int method, Object arg, Object arg2) {
+        switch (method - 1) {
             default: {
                 return null;
             }
             case 5: {
-                return this.DEFAULT_INSTANCE;
+                return DEFAULT_INSTANCE;
             }
             case 4: {
                 return new ButtonStateBuilder();
@@ -27,7 +26,7 @@ public final class ButtonState extends GeneratedMessageBase<ButtonState, ButtonS
                 return new ButtonState();
             }
             case 2: {
-                return new RawMessageInfo(this.DEFAULT_INSTANCE, "", new Object[] { "", "", buttonfields.ButtonRegistries.REGISTRY, "" });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", buttonfields.ButtonRegistries.REGISTRY, "" });
             }
             case 1: {
                 return null;

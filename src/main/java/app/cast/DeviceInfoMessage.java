@@ -14,13 +14,11 @@ public final class DeviceInfoMessage extends GeneratedMessageBase<DeviceInfoMess
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        int ordinal = i - 1;
+    public final Object dispatch(int method, Object arg, Object arg2) {
+        int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                RawMessageInfo rawMessageInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE, "", ""});
-
-                return rawMessageInfo;
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", sessionenums.SessionEnumVerifier.INSTANCE, "", ""});
             } else if (ordinal != 3) {
                 Object result = null;
                 if (ordinal == 4) {

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Base of the message types. Each answers through dispatch(n): 1 initialized flag, 2 nothing,
+ * Base of the message types. Each answers through dispatch(method): 1 initialized flag, 2 nothing,
  * 3 schema info, 4 new instance, 5 new builder, 6 default instance.
  */
 public abstract class GeneratedMessageBase<MessageType extends GeneratedMessageBase<MessageType, BuilderType>, BuilderType>

@@ -20,24 +20,22 @@ public final class HeaderInfo extends GeneratedMessageBase<HeaderInfo, HeaderInf
     }
 
     @Override
-    public final Object dispatch(final int n, final Object obj, final Object obj2) {
-        int i2 = n - 1;
-        HeaderInfo headerInfo = DEFAULT_INSTANCE;
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 == 4) {
+    public final Object dispatch(int method, Object arg, Object arg2) {
+        int ordinal = method - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal == 4) {
                         return new HeaderInfoBuilder();
                     }
-                    if (i2 != 5) {
+                    if (ordinal != 5) {
                         return null;
                     }
-                    return headerInfo;
+                    return DEFAULT_INSTANCE;
                 }
                 return new HeaderInfo();
             }
-            Object[] objArr = {"", "", "", axisfields.AxisRegistries.REGISTRY, "", depthfields.DepthRegistries.REGISTRY, "", RankRegistries.REGISTRY, "", stampfields.StampRegistries.REGISTRY, "", "", Attachment.class};
-            return new RawMessageInfo(headerInfo, "", objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", axisfields.AxisRegistries.REGISTRY, "", depthfields.DepthRegistries.REGISTRY, "", RankRegistries.REGISTRY, "", stampfields.StampRegistries.REGISTRY, "", "", Attachment.class});
         }
         return (byte) 1;
     }

@@ -15,13 +15,11 @@ public final class MediaStatusMessage extends GeneratedMessageBase<MediaStatusMe
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        int ordinal = i - 1;
+    public final Object dispatch(int method, Object arg, Object arg2) {
+        int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                RawMessageInfo rawMessageInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", statusenums.StatusEnumVerifier.INSTANCE, ""});
-
-                return rawMessageInfo;
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", statusenums.StatusEnumVerifier.INSTANCE, ""});
             } else if (ordinal != 3) {
                 Object result = null;
                 if (ordinal == 4) {

@@ -13,14 +13,13 @@ public final class ScreenState extends GeneratedMessageBase<ScreenState, ScreenS
     }
     
     @Override
-    public final Object dispatch(final int n, final Object o, final Object o2) {
-        final int n2 = n - 1;
-        switch (n2) {
+    public final Object dispatch(int method, Object arg, Object arg2) {
+        switch (method - 1) {
             default: {
                 return null;
             }
             case 5: {
-                return this.DEFAULT_INSTANCE;
+                return DEFAULT_INSTANCE;
             }
             case 4: {
                 return new ScreenStateBuilder();
@@ -29,9 +28,8 @@ public final class ScreenState extends GeneratedMessageBase<ScreenState, ScreenS
                 return new ScreenState();
             }
             case 2: {
-                final ScreenState instance = this.DEFAULT_INSTANCE;
                 final ExtensionRegistry registry = ScreenRegistries.REGISTRY;
-                return new RawMessageInfo(instance, "", new Object[] { "", "", registry, "", registry });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", registry, "", registry });
             }
             case 1: {
                 return null;

@@ -21,14 +21,13 @@ public final class SessionState extends GeneratedMessageBase<SessionState, Sessi
     }
     
     @Override
-    public final Object dispatch(final int n, final Object o, final Object o2) {
-        final int n2 = n - 1;
-        switch (n2) {
+    public final Object dispatch(int method, Object arg, Object arg2) {
+        switch (method - 1) {
             default: {
                 return null;
             }
             case 5: {
-                return this.DEFAULT_INSTANCE;
+                return DEFAULT_INSTANCE;
             }
             case 4: {
                 return new SessionStateBuilder(0);
@@ -37,7 +36,7 @@ public final class SessionState extends GeneratedMessageBase<SessionState, Sessi
                 return new SessionState();
             }
             case 2: {
-                return new RawMessageInfo(this.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", sessionfields.ModeRegistries.REGISTRY, "", sessionfields.LevelRegistries.REGISTRY, "", sessionfields.PriorityRegistries.REGISTRY, "", limitfields.LimitRegistries.REGISTRY, "", app.http.core.HttpUtils.defaultFactory2, "", offsetfields.OffsetRegistries.REGISTRY, "", "", "", "" });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", sessionfields.ModeRegistries.REGISTRY, "", sessionfields.LevelRegistries.REGISTRY, "", sessionfields.PriorityRegistries.REGISTRY, "", limitfields.LimitRegistries.REGISTRY, "", app.http.core.HttpUtils.defaultFactory2, "", offsetfields.OffsetRegistries.REGISTRY, "", "", "", "" });
             }
             case 1: {
                 return null;

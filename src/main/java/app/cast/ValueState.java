@@ -9,8 +9,8 @@ public final class ValueState extends GeneratedMessageBase<ValueState, ValueBuil
     }
 
     @Override
-    public final Object dispatch(final int n, final Object o, final Object o2) {
-        switch (n - 1) {
+    public final Object dispatch(int method, Object arg, Object arg2) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
