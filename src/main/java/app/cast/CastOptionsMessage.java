@@ -8,9 +8,7 @@ public final class CastOptionsMessage extends GeneratedMessageBase<CastOptionsMe
     private int sampleRate;
 
     static {
-        CastOptionsMessage instance = new CastOptionsMessage();
-        DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(CastOptionsMessage.class, instance);
+        registerDefaultInstance(CastOptionsMessage.class, DEFAULT_INSTANCE = new CastOptionsMessage());
     }
 
     @Override

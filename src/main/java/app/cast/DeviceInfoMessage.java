@@ -8,9 +8,7 @@ public final class DeviceInfoMessage extends GeneratedMessageBase<DeviceInfoMess
     private int port;
 
     static {
-        DeviceInfoMessage instance = new DeviceInfoMessage();
-        DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(DeviceInfoMessage.class, instance);
+        registerDefaultInstance(DeviceInfoMessage.class, DEFAULT_INSTANCE = new DeviceInfoMessage());
     }
 
     @Override

@@ -5,7 +5,6 @@ public abstract class ExtendableMessageBase<MessageType extends ExtendableMessag
     public FieldValueSet unknownFields;
 
     public ExtendableMessageBase() {
-        int i = FieldValueSet.DEFAULT_SIZE;
         throw null;
     }
 }

@@ -17,15 +17,12 @@ public final class HeartbeatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SessionTracker tracker = owner;
-        TrackedSession session = tracker.trackedSession;
+        TrackedSession session = owner.trackedSession;
         if (session != null) {
-            AnalyticsEvent event = tracker.eventFactory
+            AnalyticsEvent event = owner.eventFactory
                     .forSession(session)
                     .build();
-            SessionTracker current = owner;
-            current.logger
-                    .log(event, 223);
+            owner.logger.log(event, 223);
         }
         Handler handler = owner.handler;
         Objects.requireNonNull(handler, "null reference");

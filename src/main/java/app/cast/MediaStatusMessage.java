@@ -9,9 +9,7 @@ public final class MediaStatusMessage extends GeneratedMessageBase<MediaStatusMe
     private int volume;
 
     static {
-        MediaStatusMessage instance = new MediaStatusMessage();
-        DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(MediaStatusMessage.class, instance);
+        registerDefaultInstance(MediaStatusMessage.class, DEFAULT_INSTANCE = new MediaStatusMessage());
     }
 
     @Override

@@ -7,7 +7,6 @@ public final class MemoryAccess {
 
     static {
         DEFAULT_OFFSET = 0;
-        Class<Memory> memory = Memory.class;
     }
 
     public static Class<?> memoryClass() {

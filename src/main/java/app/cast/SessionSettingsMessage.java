@@ -6,9 +6,7 @@ public final class SessionSettingsMessage extends GeneratedMessageBase<SessionSe
     private int sessionState;
 
     static {
-        SessionSettingsMessage instance = new SessionSettingsMessage();
-        DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(SessionSettingsMessage.class, instance);
+        registerDefaultInstance(SessionSettingsMessage.class, DEFAULT_INSTANCE = new SessionSettingsMessage());
     }
 
     @Override

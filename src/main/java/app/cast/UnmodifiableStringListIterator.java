@@ -5,12 +5,12 @@ import java.util.ListIterator;
 public final class UnmodifiableStringListIterator implements ListIterator {
     public final ListIterator<String> iterator;
     
-    public UnmodifiableStringListIterator(final StringList list, final int n) {
-        this.iterator = list.delegate.listIterator(n);
+    public UnmodifiableStringListIterator(final StringList list, final int index) {
+        this.iterator = list.delegate.listIterator(index);
     }
     
     @Override
-    public final void add(final Object o) {
+    public final void add(final Object element) {
         throw new UnsupportedOperationException();
     }
     
@@ -50,7 +50,7 @@ public final class UnmodifiableStringListIterator implements ListIterator {
     }
     
     @Override
-    public final void set(final Object o) {
+    public final void set(final Object element) {
         throw new UnsupportedOperationException();
     }
 }

@@ -10,24 +10,24 @@ public final class ValueBuilder extends MessageBuilderBase<ValueState, ValueBuil
     }
     
     public final ValueMessage getValue() {
-        return super.message.getValue();
+        return message.getValue();
     }
     
     public final ValueBuilder setValue(final ValueMessageBuilder builder) {
-        if (super.needsCopy) {
-            super.copyOnWrite();
-            super.needsCopy = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        ValueState.setValue(super.message, builder.build());
+        ValueState.setValue(message, builder.build());
         return this;
     }
     
     public final ValueBuilder setValue(final ValueMessage value) {
-        if (super.needsCopy) {
-            super.copyOnWrite();
-            super.needsCopy = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        ValueState.setValue(super.message, value);
+        ValueState.setValue(message, value);
         return this;
     }
 }
