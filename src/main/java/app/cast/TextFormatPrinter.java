@@ -5,131 +5,116 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeSet;
 
 public final class TextFormatPrinter {
-    public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
-        if (obj instanceof List) {
-            for (Object obj2 : (List) obj) {
-                appendField(sb, i, str, obj2);
+    public static final void appendField(StringBuilder sb, int indent, String name, Object value) {
+        if (value instanceof List) {
+            for (Object item : (List<?>) value) {
+                appendField(sb, indent, name, item);
             }
             return;
-        } else if (obj instanceof Map) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
-                appendField(sb, i, str, entry);
+        } else if (value instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                appendField(sb, indent, name, entry);
             }
             return;
         } else {
             sb.append('\n');
-            for (int i2 = 0; i2 < i; i2++) {
+            for (int column = 0; column < indent; column++) {
                 sb.append(' ');
             }
-            sb.append(str);
-            if (obj instanceof String) {
+            sb.append(name);
+            if (value instanceof String) {
                 sb.append(": \"");
-                String str3 = (String) obj;
-                ByteString byteString = ByteString.EMPTY;
-                byte[] bytes = str3.getBytes(text.DefaultCharsets.UTF_8);
+                byte[] bytes = ((String) value).getBytes(text.DefaultCharsets.UTF_8);
                 sb.append(app.http.core.HttpUtils.escapeString(new ByteArrayInput(bytes)));
                 sb.append('\"');
                 return;
-            } else if (obj instanceof ByteString) {
+            } else if (value instanceof ByteString) {
                 sb.append(": \"");
-                sb.append(app.http.core.HttpUtils.escapeString((ByteString) obj));
+                sb.append(app.http.core.HttpUtils.escapeString((ByteString) value));
                 sb.append('\"');
                 return;
-            } else if (obj instanceof GeneratedMessageBase) {
+            } else if (value instanceof GeneratedMessageBase) {
                 sb.append(" {");
-                appendMessageFields((GeneratedMessageBase) obj, sb, i + 2);
+                appendMessageFields((GeneratedMessageBase) value, sb, indent + 2);
                 sb.append("\n");
-                for (int i3 = 0; i3 < i; i3++) {
+                for (int column = 0; column < indent; column++) {
                     sb.append(' ');
                 }
                 sb.append("}");
                 return;
-            } else if (obj instanceof Map.Entry) {
+            } else if (value instanceof Map.Entry) {
                 sb.append(" {");
-                Map.Entry entry2 = (Map.Entry) obj;
-                int i4 = i + 2;
-                appendField(sb, i4, "key", entry2.getKey());
-                appendField(sb, i4, "value", entry2.getValue());
+                Map.Entry<?, ?> entry = (Map.Entry<?, ?>) value;
+                int innerIndent = indent + 2;
+                appendField(sb, innerIndent, "key", entry.getKey());
+                appendField(sb, innerIndent, "value", entry.getValue());
                 sb.append("\n");
-                for (int i5 = 0; i5 < i; i5++) {
+                for (int column = 0; column < indent; column++) {
                     sb.append(' ');
                 }
                 sb.append("}");
                 return;
             } else {
                 sb.append(": ");
-                sb.append(obj.toString());
+                sb.append(value.toString());
                 return;
             }
         }
     }
 
     public static void appendMessageFields(MessageLite messageLite, StringBuilder appendable, int indent) {
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        TreeSet treeSet = new TreeSet();
+        Map<String, Method> getters = new HashMap<>();
+        Map<String, Method> methods = new HashMap<>();
+        TreeSet<String> getterNames = new TreeSet<>();
         for (Method method : messageLite.getClass().getDeclaredMethods()) {
-            hashMap2.put(method.getName(), method);
+            methods.put(method.getName(), method);
             if (method.getParameterTypes().length == 0) {
-                hashMap.put(method.getName(), method);
+                getters.put(method.getName(), method);
                 if (method.getName().startsWith("get")) {
-                    treeSet.add(method.getName());
+                    getterNames.add(method.getName());
                 }
             }
         }
-        for (String str : (TreeSet<String>) treeSet) {
-            String str2 = str.startsWith("get") ? str.substring(3) : str;
-            if (str2.endsWith("List") && !str2.endsWith("OrBuilderList") && !str2.equals("List")) {
-                String substring = str2.substring(0, 1);
-                String substring2 = str2.substring(1, str2.length() - 4);
-                String valueOf = String.valueOf(substring.toLowerCase());
-                String valueOf2 = String.valueOf(substring2);
-                String fieldName = valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf);
-                Method method2 = (Method) hashMap.get(str);
-                if (method2 != null && method2.getReturnType().equals(List.class)) {
-                    appendField(appendable, indent, toSnakeCase(fieldName), GeneratedMessageBase.invokeMethod(method2, messageLite));
+        for (String getterName : getterNames) {
+            String property = getterName.startsWith("get") ? getterName.substring(3) : getterName;
+            if (property.endsWith("List") && !property.endsWith("OrBuilderList") && !property.equals("List")) {
+                String fieldName = property.substring(0, 1).toLowerCase() + property.substring(1, property.length() - 4);
+                Method listGetter = getters.get(getterName);
+                if (listGetter != null && listGetter.getReturnType().equals(List.class)) {
+                    appendField(appendable, indent, toSnakeCase(fieldName), GeneratedMessageBase.invokeMethod(listGetter, messageLite));
                     continue;
                 }
             }
-            if (str2.endsWith("Map") && !str2.equals("Map")) {
-                String substring3 = str2.substring(0, 1);
-                String substring4 = str2.substring(1, str2.length() - 3);
-                String valueOf3 = String.valueOf(substring3.toLowerCase());
-                String valueOf4 = String.valueOf(substring4);
-                String fieldName2 = valueOf4.length() != 0 ? valueOf3.concat(valueOf4) : new String(valueOf3);
-                Method method3 = (Method) hashMap.get(str);
-                if (method3 != null && method3.getReturnType().equals(Map.class) && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
-                    appendField(appendable, indent, toSnakeCase(fieldName2), GeneratedMessageBase.invokeMethod(method3, messageLite));
+            if (property.endsWith("Map") && !property.equals("Map")) {
+                String fieldName = property.substring(0, 1).toLowerCase() + property.substring(1, property.length() - 3);
+                Method mapGetter = getters.get(getterName);
+                if (mapGetter != null && mapGetter.getReturnType().equals(Map.class) && !mapGetter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(mapGetter.getModifiers())) {
+                    appendField(appendable, indent, toSnakeCase(fieldName), GeneratedMessageBase.invokeMethod(mapGetter, messageLite));
                     continue;
                 }
             }
-            if (((Method) hashMap2.get(str2.length() != 0 ? "set".concat(str2) : new String("set"))) != null) {
-                if (str2.endsWith("Bytes") && hashMap.containsKey(String.valueOf(str2.substring(0, str2.length() - 5)).length() != 0 ? "get".concat(String.valueOf(str2.substring(0, str2.length() - 5))) : new String("get"))) {
+            if (methods.get("set" + property) != null) {
+                if (property.endsWith("Bytes") && getters.containsKey("get" + property.substring(0, property.length() - 5))) {
                     continue;
                 } else {
-                    String substring5 = str2.substring(0, 1);
-                    String substring6 = str2.substring(1);
-                    String valueOf5 = String.valueOf(substring5.toLowerCase());
-                    String valueOf6 = String.valueOf(substring6);
-                    String fieldName3 = valueOf6.length() != 0 ? valueOf5.concat(valueOf6) : new String(valueOf5);
-                    Method method4 = (Method) hashMap.get(str2.length() != 0 ? "get".concat(str2) : new String("get"));
-                    Method hasMethod = (Method) hashMap.get(str2.length() != 0 ? "has".concat(str2) : new String("has"));
-                    if (method4 != null) {
-                        Object h = GeneratedMessageBase.invokeMethod(method4, messageLite);
-                        boolean z = false;
+                    String fieldName = property.substring(0, 1).toLowerCase() + property.substring(1);
+                    Method getter = getters.get("get" + property);
+                    Method hasMethod = getters.get("has" + property);
+                    if (getter != null) {
+                        Object value = GeneratedMessageBase.invokeMethod(getter, messageLite);
+                        boolean present = false;
                         if (hasMethod == null) {
-                            if (!(h instanceof Boolean ? !((Boolean) h).booleanValue() : h instanceof Integer ? ((Integer) h).intValue() == 0 : h instanceof Float ? Float.floatToRawIntBits(((Float) h).floatValue()) == 0 : h instanceof Double ? Double.doubleToRawLongBits(((Double) h).doubleValue()) == 0 : h instanceof String ? h.equals("") : h instanceof ByteString ? h.equals(ByteString.EMPTY) : h instanceof MessageLite ? h == ((MessageLite) h).getDefaultInstanceForType() : h instanceof Enum && ((Enum) h).ordinal() == 0)) {
-                                z = true;
+                            if (!(value instanceof Boolean ? !((Boolean) value).booleanValue() : value instanceof Integer ? ((Integer) value).intValue() == 0 : value instanceof Float ? Float.floatToRawIntBits(((Float) value).floatValue()) == 0 : value instanceof Double ? Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0 : value instanceof String ? value.equals("") : value instanceof ByteString ? value.equals(ByteString.EMPTY) : value instanceof MessageLite ? value == ((MessageLite) value).getDefaultInstanceForType() : value instanceof Enum && ((Enum<?>) value).ordinal() == 0)) {
+                                present = true;
                             }
                         } else if (((Boolean) GeneratedMessageBase.invokeMethod(hasMethod, messageLite)).booleanValue()) {
-                            z = true;
+                            present = true;
                         }
-                        if (z) {
-                            appendField(appendable, indent, toSnakeCase(fieldName3), h);
+                        if (present) {
+                            appendField(appendable, indent, toSnakeCase(fieldName), value);
                         }
                     }
                 }
@@ -137,21 +122,21 @@ public final class TextFormatPrinter {
         }
         // extendable messages are not handled and fail here
         if (messageLite instanceof ExtendableMessageBase) {
-            ExtendableMessageBase extendableMessage = (ExtendableMessageBase) messageLite;
             throw null;
         } else {
+            // The cast throws for a message of any other type.
             GeneratedMessageBase generatedMessageBase = (GeneratedMessageBase) messageLite;
         }
     }
 
-    public static final String toSnakeCase(String str) {
+    public static final String toSnakeCase(String camelCase) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (Character.isUpperCase(charAt)) {
+        for (int i = 0; i < camelCase.length(); i++) {
+            char ch = camelCase.charAt(i);
+            if (Character.isUpperCase(ch)) {
                 sb.append("_");
             }
-            sb.append(Character.toLowerCase(charAt));
+            sb.append(Character.toLowerCase(ch));
         }
         return sb.toString();
     }
