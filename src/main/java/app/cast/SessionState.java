@@ -36,7 +36,7 @@ public final class SessionState extends GeneratedMessageBase<SessionState, Sessi
                 return new SessionState();
             }
             case 2: {
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", sessionfields.ModeRegistries.REGISTRY, "", sessionfields.LevelRegistries.REGISTRY, "", sessionfields.PriorityRegistries.REGISTRY, "", limitfields.LimitRegistries.REGISTRY, "", app.http.core.HttpUtils.defaultFactory2, "", offsetfields.OffsetRegistries.REGISTRY, "", "", "", "" });
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", sessionfields.ModeRegistries.REGISTRY, "", sessionfields.LevelRegistries.REGISTRY, "", sessionfields.PriorityRegistries.REGISTRY, "", limitfields.LimitRegistries.REGISTRY, "", app.http.core.HttpUtils.sessionStateVerifier, "", offsetfields.OffsetRegistries.REGISTRY, "", "", "", "" });
             }
             case 1: {
                 return null;

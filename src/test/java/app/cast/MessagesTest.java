@@ -31,7 +31,7 @@ public class MessagesTest {
             assertSame(message, ((MessageLite) fresh).getDefaultInstanceForType());
         }
         Object[] schema = ((RawMessageInfo) SessionState.defaultInstance().dispatch(3, null, null)).objects;
-        assertSame(HttpUtils.defaultFactory2, schema[12]);
+        assertSame(HttpUtils.sessionStateVerifier, schema[12]);
     }
 
     @Test

@@ -19,7 +19,8 @@ public class HttpUtils implements CallFactory, state.StateFactory, ExtensionRegi
 
     public static final int[] transitionAttrs;
 
-    public static final ExtensionRegistry defaultFactory2;
+    /** The verifier of one of SessionState's fields, named in its schema. */
+    public static final ExtensionRegistry sessionStateVerifier;
 
     public static final HttpUtils instance;
 
@@ -29,16 +30,15 @@ public class HttpUtils implements CallFactory, state.StateFactory, ExtensionRegi
     public HttpUtils(state.StateSource source) {
     }
 
-    public static final int compareNullable(Comparable comparable, Comparable comparable2) {
+    public static final int compareNullable(Comparable first, Comparable second) {
         // The same reference, including both null, gives 0 without calling compareTo. Null sorts
         // before any value.
-        return comparable == comparable2 ? 0 : comparable == null ? -1 : comparable2 == null ? 1 : comparable.compareTo(comparable2);
+        return first == second ? 0 : first == null ? -1 : second == null ? 1 : first.compareTo(second);
     }
 
-    public static final void logFine(work.WorkItem item, work.WorkQueue queue, String str) {
-        work.WorkRunner.Companion companion = work.WorkRunner.Companion;
+    public static final void logFine(work.WorkItem item, work.WorkQueue queue, String label) {
         // Pads the label to 22 columns on the left so that item names line up in the log.
-        String padded = String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1));
+        String padded = String.format("%-22s", label);
         NullChecks.checkValue(padded, "java.lang.String.format(format, *args)");
         work.WorkRunner.logger.fine(queue.name + ' ' + padded + ": " + item.name);
     }
@@ -54,38 +54,20 @@ public class HttpUtils implements CallFactory, state.StateFactory, ExtensionRegi
         // Negative branches subtract half a unit because division truncates toward zero, so
         // results round away from zero. For example, -1500 gives (-1500-500)/1000 = -2 µs.
         if (nanos <= -999500000) {
-            StringBuilder builder = new StringBuilder();
-            builder.append((nanos - 500000000) / 1000000000);
-            builder.append(" s ");
-            text = builder.toString();
+            text = (nanos - 500000000) / 1000000000 + " s ";
         } else if (nanos <= -999500) {
-            StringBuilder builder = new StringBuilder();
-            builder.append((nanos - 500000) / 1000000);
-            builder.append(" ms");
-            text = builder.toString();
+            text = (nanos - 500000) / 1000000 + " ms";
         } else if (nanos <= 0) {
-            StringBuilder builder = new StringBuilder();
-            builder.append((nanos - 500) / 1000);
-            builder.append(" µs");
-            text = builder.toString();
+            text = (nanos - 500) / 1000 + " µs";
         } else if (nanos < 999500) {
-            StringBuilder builder = new StringBuilder();
-            builder.append((nanos + 500) / 1000);
-            builder.append(" µs");
-            text = builder.toString();
+            text = (nanos + 500) / 1000 + " µs";
         } else if (nanos < 999500000) {
-            StringBuilder builder = new StringBuilder();
-            builder.append((nanos + 500000) / 1000000);
-            builder.append(" ms");
-            text = builder.toString();
+            text = (nanos + 500000) / 1000000 + " ms";
         } else {
-            StringBuilder builder = new StringBuilder();
-            builder.append((nanos + 500000000) / 1000000000);
             // The trailing space makes "s " as wide as "ms" and "µs", so the columns stay aligned.
-            builder.append(" s ");
-            text = builder.toString();
+            text = (nanos + 500000000) / 1000000000 + " s ";
         }
-        String formatted = String.format("%6s", Arrays.copyOf(new Object[]{text}, 1));
+        String formatted = String.format("%6s", text);
         NullChecks.checkValue(formatted, "java.lang.String.format(format, *args)");
         return formatted;
     }
@@ -99,24 +81,24 @@ public class HttpUtils implements CallFactory, state.StateFactory, ExtensionRegi
      * Only a FailedResult is changed, into a failure built from its cause. Any other object passes
      * through as is.
      */
-    public static final Object unwrapResult(Object obj, resume.Resumable resumable) {
-        return obj instanceof results.FailedResult ? failures.Failures.create(((results.FailedResult) obj).cause) : obj;
+    public static final Object unwrapResult(Object result, resume.Resumable resumable) {
+        return result instanceof results.FailedResult ? failures.Failures.create(((results.FailedResult) result).cause) : result;
     }
 
     /**
      * An object carrying an exception becomes a FailedResult. A success with a callback is wrapped
      * in a HandledResult. A success without a callback is returned unchanged.
      */
-    public static final Object wrapResult(Object obj, functions.UnaryFunction callback) {
-        Throwable error = outcome.Outcomes.exceptionOf(obj);
+    public static final Object wrapResult(Object result, functions.UnaryFunction callback) {
+        Throwable error = outcome.Outcomes.exceptionOf(result);
         if (error == null) {
             if (callback != null) {
-                obj = new results.HandledResult(obj, callback);
+                result = new results.HandledResult(result, callback);
             }
         } else {
-            obj = new results.FailedResult(error, false, 2);
+            result = new results.FailedResult(error, false, 2);
         }
-        return obj;
+        return result;
     }
 
     /**
@@ -175,23 +157,23 @@ public class HttpUtils implements CallFactory, state.StateFactory, ExtensionRegi
         long endPosition = (long) source.position + length;
         // 每项 18 字节；读到 -1 时截断
         int count = length / 18;
-        long[] firstValues = new long[count];
-        long[] secondValues = new long[count];
+        long[] sampleNumbers = new long[count];
+        long[] offsets = new long[count];
         for (int index = 0; index < count; index++) {
             long value = source.readLong();
             if (value == -1) {
-                firstValues = Arrays.copyOf(firstValues, index);
-                secondValues = Arrays.copyOf(secondValues, index);
+                sampleNumbers = Arrays.copyOf(sampleNumbers, index);
+                offsets = Arrays.copyOf(offsets, index);
                 break;
             }
-            firstValues[index] = value;
-            secondValues[index] = source.readLong();
+            sampleNumbers[index] = value;
+            offsets[index] = source.readLong();
             source.skipBytes(2);
         }
         // Always moves to the end of the block, even after an early -1 stop. For example, a length
         // of 40 gives 2 entries and 4 leftover bytes skipped.
         source.skipBytes((int) (endPosition - source.position));
-        return new seek.SeekTable(firstValues, secondValues);
+        return new seek.SeekTable(sampleNumbers, offsets);
     }
 
     static {
@@ -213,7 +195,7 @@ public class HttpUtils implements CallFactory, state.StateFactory, ExtensionRegi
         transitionValues[2] = android.R.attr.fromId;
         transitionValues[3] = android.R.attr.reversible;
         transitionAttrs = transitionValues;
-        defaultFactory2 = new HttpUtils();
+        sessionStateVerifier = new HttpUtils();
         instance = new HttpUtils();
     }
 
