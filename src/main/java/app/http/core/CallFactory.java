@@ -13,7 +13,7 @@ public interface CallFactory {
     boolean defaultDnsChecked = checkDefaultDns();
 
     static boolean checkDefaultDns() {
-        NullChecks.checkParameter((1 & 1) != 0 ? DnsResolver.DEFAULT : null, "defaultDns");
+        NullChecks.checkParameter(DnsResolver.DEFAULT, "defaultDns");
         return true;
     }
 

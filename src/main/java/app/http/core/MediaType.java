@@ -42,8 +42,8 @@ public final class MediaType {
             }
             String charsetName = null;
             Matcher parameter = PARAMETER.matcher(text);
-            for (int s = typeSubtype.end(); s < text.length(); s = parameter.end()) {
-                parameter.region(s, text.length());
+            for (int start = typeSubtype.end(); start < text.length(); start = parameter.end()) {
+                parameter.region(start, text.length());
                 if (!parameter.lookingAt()) {
                     throw new IllegalArgumentException("Parameter is not formatted correctly: \"" + text + '"');
                 }

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import internal.CacheInfo;
 import internal.ConnectionInfo;
@@ -81,8 +80,8 @@ public abstract class ResponseBody {
     public static int newCapacity(int oldCap, int minCap) {
         int newCap = oldCap + (oldCap >> 1) + 1;
         if (newCap < minCap) {
-            int maxCap = Integer.highestOneBit(minCap - 1);
-            newCap = maxCap + maxCap;
+            int highBit = Integer.highestOneBit(minCap - 1);
+            newCap = highBit + highBit;
         }
         // A negative result means the int overflowed, so the capacity is clamped to
         // Integer.MAX_VALUE.
@@ -95,29 +94,27 @@ public abstract class ResponseBody {
     /**
      * The body covers the whole encoded array from offset 0.
      */
-    public static ResponseBody create(MediaType mediaType, String str) {
-        NullChecks.checkParameter(str, "content");
+    public static ResponseBody create(MediaType mediaType, String content) {
+        NullChecks.checkParameter(content, "content");
         Charset charset = text.DefaultCharsets.UTF_8;
-        Pattern pattern = MediaType.PATTERN;
 
         // 提取 charset
-        Charset charset2 = mediaType != null ? mediaType.charset(null) : charset;
+        Charset contentCharset = mediaType != null ? mediaType.charset(null) : charset;
         // 没有 charset 时追加 utf-8 并重新解析，解析失败则 mediaType 为 null
-        if (charset2 == null) {
-            MediaType.Companion companion = MediaType.Companion;
+        if (contentCharset == null) {
             // The bytes are encoded as UTF-8 even when the reparse fails and the media type ends
             // up null.
-            charset2 = charset;
-            String mediaType_ = mediaType + "; charset=utf-8";
-            NullChecks.checkParameter(mediaType_, "$this$toMediaTypeOrNull");
+            contentCharset = charset;
+            String typeWithCharset = mediaType + "; charset=utf-8";
+            NullChecks.checkParameter(typeWithCharset, "$this$toMediaTypeOrNull");
 
             try {
-                mediaType = MediaType.Companion.parse(mediaType_);
+                mediaType = MediaType.Companion.parse(typeWithCharset);
             } catch (IllegalArgumentException unused) {
                 mediaType = null;
             }
         }
-        byte[] bytes = str.getBytes(charset2);
+        byte[] bytes = content.getBytes(contentCharset);
         NullChecks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
 
