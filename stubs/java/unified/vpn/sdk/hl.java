@@ -1,8 +1,6 @@
 // Stand-in for the VPN SDK (unified.vpn.sdk), which can't be had: nothing tunnels.
 package unified.vpn.sdk;
 
-import v2.k_2;
-
 /** Hands a finished job's outcome to a callback. */
 public class hl {
     private final u1_2 callback;
@@ -11,7 +9,7 @@ public class hl {
         this.callback = callback;
     }
 
-    public void a(k_2 task) {
+    public void a(Task task) {
         if (task.error != null) {
             callback.a(new hm(task.error.toString()));
         } else {

@@ -1,8 +1,6 @@
 // Stand-in for the VPN SDK (unified.vpn.sdk), which can't be had: nothing tunnels.
 package unified.vpn.sdk;
 
-import m6.ol0;
-
 /** Entry of the SDK. Its state is kept here in static fields. */
 public class mk {
     public static int a = 1;
@@ -43,7 +41,7 @@ public class mk {
 
     /** Login: a(auth, cb) logs in (refused without a carrier id), b(cb) logs out, d(cb) and e() tell whether logged in. */
     public static class a_2 {
-        public void a(ol0 auth, x_2 callback) {
+        public void a(AuthMethod auth, x_2 callback) {
             f1_2 partner = jl.c().h.config;
             if (partner == null || String.join("", partner.b).isEmpty()) {
                 callback.a(new PartnerApiException("NOT_AUTHORIZED"));

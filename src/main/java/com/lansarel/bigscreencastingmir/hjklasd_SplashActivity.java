@@ -74,11 +74,11 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.TimeZone;
 
-import m6.ol0;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unified.vpn.sdk.AuthMethod;
+import unified.vpn.sdk.ClassSpec;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
 import unified.vpn.sdk.HydraVpnTransportException;
@@ -86,6 +86,7 @@ import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
 import unified.vpn.sdk.OpenVpnTransportFactory;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.Task;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
 import unified.vpn.sdk.bi;
@@ -156,14 +157,14 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 jl.c();
                 fl hub = jl.c().h;
                 Objects.requireNonNull(hub);
-                v2.k_2.a(new cl(hub, method, ppNowAuthConfig, rememberedAccess), hub.b);
+                Task.call(new cl(hub, method, ppNowAuthConfig, rememberedAccess), hub.b);
 
                 nk.a.put(method, handle);
             }
         }
         vpnAccessHandle = handle;
 
-        ol0 session = new ol0("anonymous");
+        AuthMethod session = new AuthMethod("anonymous");
         mk.b().a().a(session, new SplashStartHandler(this) {
             @Override
             public final void a(hm th) {
@@ -835,16 +836,16 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 // outside the configured hour window the VPN transports are set up and the VPN check runs
                 if (!(to == from || to == current || from == current || ((current >= from && current <= to) || ((to < from && current >= from) || (to < from && current <= to))))) {
                     List suppProto = new ArrayList();
-                    suppProto.add(new xj("hydra", z2.c_2.b(HydraTransportFactory.class), z2.c_2.b(HydraCredentialsSource.class)));
-                    suppProto.add(new xj("openvpn_tcp", z2.c_2.b(OpenVpnTransportFactory.class), z2.c_2.b(OpenVpnCredentialsSource.class)));
-                    suppProto.add(new xj("openvpn_udp", z2.c_2.b(OpenVpnTransportFactory.class), z2.c_2.b(OpenVpnCredentialsSource.class)));
+                    suppProto.add(new xj("hydra", ClassSpec.of(HydraTransportFactory.class), ClassSpec.of(HydraCredentialsSource.class)));
+                    suppProto.add(new xj("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
+                    suppProto.add(new xj("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
 
                     u1_2 response = u1_2.a;
                     // ensures the SDK class is loaded
                     int sdkFlag = mk.a;
                     fl hub = jl.c().h;
                     Objects.requireNonNull(hub);
-                    v2.k_2.a(new uk(hub, suppProto), hub.b).e(new hl(response), jl.l, null);
+                    Task.call(new uk(hub, suppProto), hub.b).continueWith(new hl(response), jl.l, null);
                     jl.c().a.c(2);
                     if (isVpnInterfaceUp() && !AdManager.vpnOverride.equals("on")) {
                         private_mode_checker(false);
