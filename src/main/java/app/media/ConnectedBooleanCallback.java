@@ -3,32 +3,32 @@ package app.media;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unified.vpn.sdk.hm;
-import unified.vpn.sdk.nm;
-import unified.vpn.sdk.x_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.VpnException;
+import unified.vpn.sdk.VpnState;
 
 /**
- * Turns state callbacks into a boolean. The delegate receives true only for nm.CONNECTED.
+ * Turns state callbacks into a boolean. The delegate receives true only for VpnState.CONNECTED.
  */
-public class ConnectedBooleanCallback implements x_2 {
+public class ConnectedBooleanCallback implements Callback {
 
-    public final x_2 delegate;
+    public final Callback delegate;
 
-    public ConnectedBooleanCallback(x_2 delegate) {
+    public ConnectedBooleanCallback(Callback delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void b(@Nullable Object value) {
+    public void success(@Nullable Object value) {
         // A null value passes the cast and compares unequal to CONNECTED, so the delegate gets
         // false.
-        nm state = (nm) value;
-        delegate.b(state == nm.CONNECTED);
+        VpnState state = (VpnState) value;
+        delegate.success(state == VpnState.CONNECTED);
     }
 
     @Override
-    public void a(@NonNull hm throwable) {
+    public void failure(@NonNull VpnException throwable) {
         // Errors are reported to the delegate as not connected.
-        delegate.b(false);
+        delegate.success(false);
     }
 }

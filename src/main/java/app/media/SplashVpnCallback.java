@@ -2,14 +2,14 @@ package app.media;
 
 import com.lansarel.bigscreencastingmir.hjklasd_SplashActivity;
 
-import unified.vpn.sdk.hm;
-import unified.vpn.sdk.u1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.VpnException;
 
 /**
- * b calls loginVpn on the splash activity. a does nothing, so the splash gets no signal when it
- * fires.
+ * complete calls LoginVpnNew on the splash activity. error does nothing, so the splash gets no
+ * signal when it fires.
  */
-public class SplashVpnCallback implements u1_2 {
+public class SplashVpnCallback implements CompletableCallback {
     public final hjklasd_SplashActivity activity;
 
     public SplashVpnCallback(hjklasd_SplashActivity activity) {
@@ -17,11 +17,11 @@ public class SplashVpnCallback implements u1_2 {
     }
 
     @Override
-    public void b() {
+    public void complete() {
         activity.LoginVpnNew();
     }
 
     @Override
-    public void a(hm throwable) {
+    public void error(VpnException throwable) {
     }
 }

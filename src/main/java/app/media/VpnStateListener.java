@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import com.lansarel.bigscreencastingmir.hjklasd_SplashActivity;
 import com.pesonal.adsdk.AdManager;
 
-import unified.vpn.sdk.hm;
-import unified.vpn.sdk.nm;
-import unified.vpn.sdk.x_2;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.VpnException;
+import unified.vpn.sdk.VpnState;
 
-public class VpnStateListener implements x_2 {
+public class VpnStateListener implements Callback {
     public final hjklasd_SplashActivity activity;
 
     public VpnStateListener(hjklasd_SplashActivity activity) {
@@ -19,8 +19,8 @@ public class VpnStateListener implements x_2 {
     }
 
     @Override
-    public void b(@NonNull Object value) {
-        nm state = (nm) value;
+    public void success(@NonNull Object value) {
+        VpnState state = (VpnState) value;
         // states are matched by their position in the enum
         switch (state.ordinal()) {
             case 1:
@@ -42,7 +42,7 @@ public class VpnStateListener implements x_2 {
     }
 
     @Override
-    public void a(@NonNull hm throwable) {
+    public void failure(@NonNull VpnException throwable) {
         // Errors are only logged, and no reconnect is started from here.
         Log.e("unifiedSDK", "unifiedSDK connected error5");
     }

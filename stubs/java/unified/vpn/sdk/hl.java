@@ -3,17 +3,17 @@ package unified.vpn.sdk;
 
 /** Hands a finished job's outcome to a callback. */
 public class hl {
-    private final u1_2 callback;
+    private final CompletableCallback callback;
 
-    public hl(u1_2 callback) {
+    public hl(CompletableCallback callback) {
         this.callback = callback;
     }
 
     public void a(Task task) {
         if (task.error != null) {
-            callback.a(new hm(task.error.toString()));
+            callback.error(new VpnException(task.error.toString()));
         } else {
-            callback.b();
+            callback.complete();
         }
     }
 }

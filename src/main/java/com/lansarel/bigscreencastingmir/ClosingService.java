@@ -4,9 +4,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unified.vpn.sdk.c1_2;
-import unified.vpn.sdk.mk;
-import unified.vpn.sdk.u1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VpnControl;
 
 /** Stops the VPN when the app's task is removed. */
 public class ClosingService extends Service {
@@ -19,7 +19,7 @@ public class ClosingService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        ((c1_2) mk.b().b()).b("m_ui", u1_2.a);
+        ((VpnControl) UnifiedSdk.getInstance().getVpn()).stop("m_ui", CompletableCallback.EMPTY);
         stopSelf();
     }
 }

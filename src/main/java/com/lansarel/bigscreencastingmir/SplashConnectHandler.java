@@ -1,9 +1,9 @@
 package com.lansarel.bigscreencastingmir;
 
-import unified.vpn.sdk.x_2;
+import unified.vpn.sdk.Callback;
 
 /** The splash's login-check callback (startVpnConnection); SplashVpnConnectCallback reaches the splash through it. */
-public abstract class SplashConnectHandler implements x_2 {
+public abstract class SplashConnectHandler implements Callback {
     public final hjklasd_SplashActivity activity;
 
     public SplashConnectHandler(hjklasd_SplashActivity activity) {

@@ -1,13 +1,13 @@
 package com.lansarel.bigscreencastingmir;
 
-import unified.vpn.sdk.hm;
-import unified.vpn.sdk.u1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.VpnException;
 
 /**
  * Callback for the step started by SplashVpnStateCallback. Failure returns to login, and success
  * goes on to connect.
  */
-public class SplashRetryCallback implements u1_2 {
+public class SplashRetryCallback implements CompletableCallback {
 
     public final SplashVpnStateCallback owner;
 
@@ -16,12 +16,12 @@ public class SplashRetryCallback implements u1_2 {
     }
 
     @Override
-    public void a(hm obtainServiceError) {
+    public void error(VpnException obtainServiceError) {
         owner.owner.activity.LoginVpnNew();
     }
 
     @Override
-    public void b() {
+    public void complete() {
         owner.owner.activity.startVpnConnection();
     }
 }

@@ -7,15 +7,15 @@ import com.pesonal.adsdk.AdManager;
 import java.util.Objects;
 
 import app.media.VpnStateListener;
-import unified.vpn.sdk.hm;
-import unified.vpn.sdk.mk;
-import unified.vpn.sdk.u1_2;
+import unified.vpn.sdk.CompletableCallback;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VpnException;
 
 /**
  * Handles the connect result for SplashConnectHandler and decides whether to retry or open the
  * fallback screen.
  */
-public class SplashVpnConnectCallback implements u1_2 {
+public class SplashVpnConnectCallback implements CompletableCallback {
 
     public final com.lansarel.bigscreencastingmir.SplashConnectHandler owner;
 
@@ -24,7 +24,7 @@ public class SplashVpnConnectCallback implements u1_2 {
     }
 
     @Override
-    public void b() {
+    public void complete() {
         Log.e("unifiedSDK", "unifiedSDK connected success5");
         hjklasd_SplashActivity activity = owner.activity;
 
@@ -32,11 +32,11 @@ public class SplashVpnConnectCallback implements u1_2 {
         Objects.requireNonNull(activity);
 
         Log.e("unifiedSDK", "unifiedSDK connected success6");
-        mk.c(new VpnStateListener(activity));
+        UnifiedSdk.getVpnState(new VpnStateListener(activity));
     }
 
     @Override
-    public void a(hm serverCredentialsError) {
+    public void error(VpnException serverCredentialsError) {
         Log.e("unifiedSDK", "unifiedSDK connected error3");
         Log.e("unifiedSDK", serverCredentialsError.toString());
         // Errors are told apart only by text in toString(). A message matching none of these falls
@@ -51,7 +51,7 @@ public class SplashVpnConnectCallback implements u1_2 {
                     owner.activity.openNextScreen(AdManager.vpnFallbackTarget);
                 }else{
                     owner.activity.attemptCount++;
-                    if (mk.b().a().e()) {
+                    if (UnifiedSdk.getInstance().getBackend().isLoggedIn()) {
                         hjklasd_SplashActivity.loginvpn(owner.activity);
                     } else {
                         owner.activity.LoginVpnNew();
@@ -60,7 +60,7 @@ public class SplashVpnConnectCallback implements u1_2 {
             }
         }else{
             if(serverCredentialsError.toString().contains("Wrong state to call start")){
-                if (mk.b().a().e()) {
+                if (UnifiedSdk.getInstance().getBackend().isLoggedIn()) {
                     hjklasd_SplashActivity.loginvpn(owner.activity);
                 } else {
                     owner.activity.LoginVpnNew();
@@ -70,7 +70,7 @@ public class SplashVpnConnectCallback implements u1_2 {
                 if(serverCredentialsError.toString().contains("TRAFFIC_EXCEED")){
                     owner.activity.openNextScreen(AdManager.vpnFallbackTarget);
                 }else{
-                    if (mk.b().a().e()) {
+                    if (UnifiedSdk.getInstance().getBackend().isLoggedIn()) {
                         hjklasd_SplashActivity.loginvpn(owner.activity);
                     } else {
                         owner.activity.LoginVpnNew();

@@ -2,12 +2,13 @@ package com.lansarel.bigscreencastingmir;
 
 import android.util.Log;
 
-import unified.vpn.sdk.c1_2;
-import unified.vpn.sdk.hm;
-import unified.vpn.sdk.mk;
-import unified.vpn.sdk.wl;
+import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.Vpn;
+import unified.vpn.sdk.VpnControl;
+import unified.vpn.sdk.VpnException;
 
-public class SplashVpnStateCallback implements unified.vpn.sdk.x_2 {
+public class SplashVpnStateCallback implements Callback {
     public final com.lansarel.bigscreencastingmir.SplashStartHandler owner;
 
     public SplashVpnStateCallback(com.lansarel.bigscreencastingmir.SplashStartHandler owner) {
@@ -15,7 +16,7 @@ public class SplashVpnStateCallback implements unified.vpn.sdk.x_2 {
     }
 
     @Override
-    public void b(Object result) {
+    public void success(Object result) {
         // The result must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException on unboxing.
         boolean userConsentRequired = (Boolean) result;
@@ -25,15 +26,15 @@ public class SplashVpnStateCallback implements unified.vpn.sdk.x_2 {
         // When true, one extra step runs before connecting, and SplashRetryCallback handles its
         // outcome.
         if (userConsentRequired) {
-            wl vpn = mk.b().b();
-            ((c1_2) vpn).b("m_ui", new SplashRetryCallback(this));
+            Vpn vpn = UnifiedSdk.getInstance().getVpn();
+            ((VpnControl) vpn).stop("m_ui", new SplashRetryCallback(this));
         } else {
             owner.activity.startVpnConnection();
         }
     }
 
     @Override
-    public void a(hm retryError) {
+    public void failure(VpnException retryError) {
         Log.e("mycityname", "unifiedSDK connected error1");
         owner.activity.LoginVpnNew();
     }

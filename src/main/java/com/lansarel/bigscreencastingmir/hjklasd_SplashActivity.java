@@ -78,7 +78,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unified.vpn.sdk.AuthMethod;
+import unified.vpn.sdk.Callback;
 import unified.vpn.sdk.ClassSpec;
+import unified.vpn.sdk.CompletableCallback;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
 import unified.vpn.sdk.HydraVpnTransportException;
@@ -87,27 +89,25 @@ import unified.vpn.sdk.OpenVpnCredentialsSource;
 import unified.vpn.sdk.OpenVpnTransportFactory;
 import unified.vpn.sdk.PartnerApiException;
 import unified.vpn.sdk.Task;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.User;
+import unified.vpn.sdk.Vpn;
+import unified.vpn.sdk.VpnControl;
+import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
 import unified.vpn.sdk.bi;
-import unified.vpn.sdk.c1_2;
 import unified.vpn.sdk.cl;
 import unified.vpn.sdk.f1_2;
 import unified.vpn.sdk.fl;
 import unified.vpn.sdk.hl;
-import unified.vpn.sdk.hm;
 import unified.vpn.sdk.jl;
-import unified.vpn.sdk.mk;
 import unified.vpn.sdk.nk;
 import unified.vpn.sdk.qk;
 import unified.vpn.sdk.rk;
 import unified.vpn.sdk.sk;
-import unified.vpn.sdk.u1_2;
 import unified.vpn.sdk.uk;
 import unified.vpn.sdk.vj;
-import unified.vpn.sdk.vl;
-import unified.vpn.sdk.wl;
-import unified.vpn.sdk.x_2;
 import unified.vpn.sdk.xj;
 
 public class hjklasd_SplashActivity extends ADS_SplashActivity {
@@ -125,7 +125,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
     public static void loginvpn(hjklasd_SplashActivity hjklasd_splashActivity) {
         Objects.requireNonNull(hjklasd_splashActivity);
-        mk.b().a().b(new SplashVpnCallback(hjklasd_splashActivity));
+        UnifiedSdk.getInstance().getBackend().logout(new SplashVpnCallback(hjklasd_splashActivity));
     }
 
     public void LoginVpnNew() {
@@ -136,10 +136,10 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         ppNowAuthConfigBuilder.a = AdManager.vpnBaseUrl;
         f1_2 ppNowAuthConfig = ppNowAuthConfigBuilder.a();
         // ensures the SDK class is loaded
-        int sdkFlag = mk.a;
+        int sdkFlag = UnifiedSdk.a;
         synchronized (nk.a) {
             for (String key : nk.a.keySet()) {
-                mk.a(key);
+                UnifiedSdk.dropAccess(key);
             }
         }
 
@@ -165,9 +165,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         vpnAccessHandle = handle;
 
         AuthMethod session = new AuthMethod("anonymous");
-        mk.b().a().a(session, new SplashStartHandler(this) {
+        UnifiedSdk.getInstance().getBackend().login(session, new SplashStartHandler(this) {
             @Override
-            public final void a(hm th) {
+            public final void failure(VpnException th) {
                 String message;
                 if ((th instanceof NetworkRelatedException)) {
                     showToast("Check internet connection");
@@ -209,12 +209,12 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void b(Object o) {
-                vl response = (vl) o;
+            public void success(Object o) {
+                User response = (User) o;
 
                 Log.e("mycityname", "unifiedSDK connected login");
                 SplashVpnStateCallback callback = new SplashVpnStateCallback(this);
-                mk.c(new ConnectedBooleanCallback(callback));
+                UnifiedSdk.getVpnState(new ConnectedBooleanCallback(callback));
             }
         });
     }
@@ -224,10 +224,10 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     }
 
     public void startVpnConnection() {
-        mk.b().a().d(new SplashConnectHandler(this) {
+        UnifiedSdk.getInstance().getBackend().isLoggedIn(new SplashConnectHandler(this) {
 
             @Override
-            public void a(hm th) {
+            public void failure(VpnException th) {
                 th.toString();
                 if (attemptCount >= AdManager.vpnRetryLimit) {
                     openNextScreen(AdManager.vpnFallbackTarget);
@@ -239,7 +239,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void b(Object o) {
+            public void success(Object o) {
                 Boolean loggedIn = (Boolean) o;
                 Log.e("unifiedSDK", "unifiedSDK connected success2");
                 if (loggedIn) {
@@ -256,7 +256,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     ignorePatterns.add("*domain1.com");
                     ignorePatterns.add("*domain2.com");
 
-                    wl api = mk.b().b();
+                    Vpn api = UnifiedSdk.getInstance().getVpn();
                     bi.b_2 configBuilder = new bi.b_2();
                     configBuilder.d = "m_ui";
                     configBuilder.o.clear();
@@ -267,7 +267,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     configBuilder.b.add(new vj.c_2("bypass", emptyMap, ignorePatterns));
                     bi config = configBuilder.a();
                     SplashVpnConnectCallback callback = new SplashVpnConnectCallback(this);
-                    ((c1_2) api).a(config, callback);
+                    ((VpnControl) api).start(config, callback);
                 } else {
                     showToast("Please Try Again");
                 }
@@ -645,16 +645,16 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         Log.e("mycityname", "stopVpnclass");
         if (AdManager.vpnStatus.equals("on")) {
             try {
-                ((c1_2) mk.b().b()).b("m_ui", new u1_2() {
+                ((VpnControl) UnifiedSdk.getInstance().getVpn()).stop("m_ui", new CompletableCallback() {
                     @Override
-                    public void b() {
+                    public void complete() {
                         Log.e("mycityname", "unifiedSDK stop4");
                         m_activity.finish();
                         m_activity.finishAffinity();
                     }
 
                     @Override
-                    public void a(hm th) {
+                    public void error(VpnException th) {
                         Log.e("mycitynameror1", th.toString());
                         m_activity.finish();
                         m_activity.finishAffinity();
@@ -840,9 +840,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     suppProto.add(new xj("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
                     suppProto.add(new xj("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
 
-                    u1_2 response = u1_2.a;
+                    CompletableCallback response = CompletableCallback.EMPTY;
                     // ensures the SDK class is loaded
-                    int sdkFlag = mk.a;
+                    int sdkFlag = UnifiedSdk.a;
                     fl hub = jl.c().h;
                     Objects.requireNonNull(hub);
                     Task.call(new uk(hub, suppProto), hub.b).continueWith(new hl(response), jl.l, null);

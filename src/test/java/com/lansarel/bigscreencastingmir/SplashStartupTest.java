@@ -32,8 +32,8 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import settingsserver.SettingsServer;
-import unified.vpn.sdk.mk;
-import unified.vpn.sdk.nm;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VpnState;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartupTest {
@@ -53,8 +53,8 @@ public class SplashStartupTest {
         AdManager.vpnStatus = "off";
         AdManager.vpnOverride = "off";
         AdManager.devOptionsCheck = "0";
-        mk.connection = null;
-        mk.state = nm.IDLE;
+        UnifiedSdk.connection = null;
+        UnifiedSdk.state = VpnState.IDLE;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -171,7 +171,7 @@ public class SplashStartupTest {
         AdManager.vpnTimeWindow = hour + "," + (hour + 1) % 24;
         splash.new GeoLocationTask().onPostExecute(null);
         assertEquals(hjklasd_Privacy_Policy_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(null, mk.connection);
+        assertEquals(null, UnifiedSdk.connection);
         // a window past midnight holds its early hours: at 2 a.m. 22..6 is inside it
         TimeZone zone = TimeZone.getDefault();
         int offset = (26 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)) % 24;
@@ -183,12 +183,12 @@ public class SplashStartupTest {
             TimeZone.setDefault(zone);
         }
         assertEquals(hjklasd_Privacy_Policy_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(null, mk.connection);
+        assertEquals(null, UnifiedSdk.connection);
         // no hour is inside 24..25: the VPN is set up and connects to a served server
         AdManager.vpnTimeWindow = "24,25";
         splash.new GeoLocationTask().onPostExecute(null);
-        assertEquals(nm.CONNECTED, mk.state);
-        assertTrue(AdManager.vpnServers.contains(mk.connection.e));
+        assertEquals(VpnState.CONNECTED, UnifiedSdk.state);
+        assertTrue(AdManager.vpnServers.contains(UnifiedSdk.connection.e));
     }
 
     @Test

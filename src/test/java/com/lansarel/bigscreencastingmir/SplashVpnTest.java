@@ -22,10 +22,10 @@ import java.util.List;
 
 import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.UnifiedSdk;
 import unified.vpn.sdk.VpnPermissionDeniedException;
-import unified.vpn.sdk.mk;
+import unified.vpn.sdk.VpnState;
 import unified.vpn.sdk.nk;
-import unified.vpn.sdk.nm;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashVpnTest {
@@ -38,10 +38,10 @@ public class SplashVpnTest {
         AdManager.startInternet = "https://next.test/";
         AdManager.vpnFallbackTarget = "https://fallback.test/";
         AdManager.vpnRetryLimit = 2;
-        mk.state = nm.IDLE;
-        mk.loggedIn = false;
-        mk.startError = null;
-        mk.statusError = null;
+        UnifiedSdk.state = VpnState.IDLE;
+        UnifiedSdk.loggedIn = false;
+        UnifiedSdk.startError = null;
+        UnifiedSdk.statusError = null;
         AdManager.vpnCarrierId = "carrier";
         nk.a.clear();
     }
@@ -53,8 +53,8 @@ public class SplashVpnTest {
         AdManager.startInternet = "";
         AdManager.vpnFallbackTarget = "";
         AdManager.vpnRetryLimit = 3;
-        mk.startError = null;
-        mk.statusError = null;
+        UnifiedSdk.startError = null;
+        UnifiedSdk.statusError = null;
         AdManager.vpnCarrierId = "";
         nk.a.clear();
     }
@@ -83,26 +83,26 @@ public class SplashVpnTest {
     @Test
     public void connectsToPickedServerThenOpensNextScreen() throws Exception {
         vpnSplash();
-        assertEquals(nm.CONNECTED, mk.state);
-        assertEquals("us", mk.connection.e);
+        assertEquals(VpnState.CONNECTED, UnifiedSdk.state);
+        assertEquals("us", UnifiedSdk.connection.e);
         assertEquals(List.of("https://next.test/"), openedUrls());
     }
 
     @Test
     public void startErrorsRetryOrFallBack() throws Exception {
-        mk.startError = new PartnerApiException("TRAFFIC_EXCEED");
+        UnifiedSdk.startError = new PartnerApiException("TRAFFIC_EXCEED");
         assertEquals(0, vpnSplash().attemptCount);
         assertEquals(List.of("https://fallback.test/"), openedUrls());
 
         // a cancelled permission logs in and starts again until the retry limit
-        mk.startError = new VpnPermissionDeniedException("Permission cancelled");
+        UnifiedSdk.startError = new VpnPermissionDeniedException("Permission cancelled");
         assertEquals(2, vpnSplash().attemptCount);
         assertEquals(List.of("https://fallback.test/"), openedUrls());
-        assertEquals(nm.IDLE, mk.state);
+        assertEquals(VpnState.IDLE, UnifiedSdk.state);
 
         // a failing login check also retries until the limit, then falls back
-        mk.startError = null;
-        mk.statusError = new NetworkRelatedException("offline");
+        UnifiedSdk.startError = null;
+        UnifiedSdk.statusError = new NetworkRelatedException("offline");
         assertEquals(2, vpnSplash().attemptCount);
         assertEquals(List.of("https://fallback.test/"), openedUrls());
     }
@@ -113,20 +113,20 @@ public class SplashVpnTest {
         vpnSplash();
         assertEquals("User unauthorized", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("https://fallback.test/"), openedUrls());
-        assertEquals(nm.IDLE, mk.state);
+        assertEquals(VpnState.IDLE, UnifiedSdk.state);
     }
 
     @Test
     public void exitAndTaskRemovalStopTheVpn() throws Exception {
         hjklasd_SplashActivity splash = vpnSplash();
         hjklasd_SplashActivity.stopVpnAndExit();
-        assertEquals(nm.IDLE, mk.state);
+        assertEquals(VpnState.IDLE, UnifiedSdk.state);
         assertTrue(splash.isFinishing());
 
         vpnSplash();
         ClosingService service = Robolectric.buildService(ClosingService.class).create().get();
         service.onTaskRemoved(new Intent());
-        assertEquals(nm.IDLE, mk.state);
+        assertEquals(VpnState.IDLE, UnifiedSdk.state);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }

@@ -81,7 +81,7 @@ public class StartApp {
             show(screen, ++count, dir);
         }
         System.out.println("settled on " + screen.getClass().getSimpleName() + "; VPN stand-in: "
-                + (unified.vpn.sdk.mk.connection == null ? "not started" : unified.vpn.sdk.mk.state));
+                + (unified.vpn.sdk.UnifiedSdk.connection == null ? "not started" : unified.vpn.sdk.UnifiedSdk.state));
     }
 
     /** Runs the main looper (and its delayed posts) until the app starts an activity, or 8 s pass. */

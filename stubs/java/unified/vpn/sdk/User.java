@@ -2,5 +2,5 @@
 package unified.vpn.sdk;
 
 /** Result of a login. */
-public class vl {
+public class User {
 }

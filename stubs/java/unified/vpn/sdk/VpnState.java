@@ -2,6 +2,6 @@
 package unified.vpn.sdk;
 
 /** VPN states; callers match CONNECTED (1) and IDLE (2) by position. */
-public enum nm {
+public enum VpnState {
     UNKNOWN, CONNECTED, IDLE
 }

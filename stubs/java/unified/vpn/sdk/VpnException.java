@@ -2,8 +2,8 @@
 package unified.vpn.sdk;
 
 /** The SDK's error type. */
-public class hm extends Exception {
-    public hm(String message) {
+public class VpnException extends Exception {
+    public VpnException(String message) {
         super(message);
     }
 }
