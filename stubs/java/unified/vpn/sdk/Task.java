@@ -22,7 +22,7 @@ public class Task {
     }
 
     /** Hands this task's outcome to next on executor. */
-    public void continueWith(hl next, Executor executor, Object token) {
-        executor.execute(() -> next.a(this));
+    public void continueWith(CallbackContinuation next, Executor executor, Object token) {
+        executor.execute(() -> next.then(this));
     }
 }

@@ -6,7 +6,7 @@ public class UnifiedSdk {
     public static int a = 1;
     public static boolean loggedIn;
     public static VpnState state = VpnState.IDLE;
-    public static bi connection;
+    public static SessionConfig connection;
     /** Set by tests only: while set, every start fails with it. */
     public static VpnException startError;
     /** Set by tests only: while set, every login status query (Backend.isLoggedIn(Callback)) fails with it. */
@@ -42,8 +42,8 @@ public class UnifiedSdk {
     /** Login: login(auth, cb) logs in (refused without a carrier id), logout(cb) logs out, isLoggedIn(cb) and isLoggedIn() tell whether logged in. */
     public static class Backend {
         public void login(AuthMethod auth, Callback callback) {
-            f1_2 partner = jl.c().h.config;
-            if (partner == null || String.join("", partner.b).isEmpty()) {
+            ClientInfo partner = SdkSetup.getInstance().hub.config;
+            if (partner == null || String.join("", partner.carrierIds).isEmpty()) {
                 callback.failure(new PartnerApiException("NOT_AUTHORIZED"));
                 return;
             }

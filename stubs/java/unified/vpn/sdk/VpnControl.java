@@ -4,7 +4,7 @@ package unified.vpn.sdk;
 /** The VPN control: start(config, cb) starts, stop(reason, cb) stops; the state is kept in UnifiedSdk. */
 public class VpnControl implements Vpn {
 
-    public void start(bi config, CompletableCallback callback) {
+    public void start(SessionConfig config, CompletableCallback callback) {
         if (UnifiedSdk.startError != null) {
             callback.error(UnifiedSdk.startError);
         } else if (!UnifiedSdk.loggedIn) {

@@ -77,9 +77,14 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unified.vpn.sdk.AccessHandle;
+import unified.vpn.sdk.AccessStorage;
 import unified.vpn.sdk.AuthMethod;
 import unified.vpn.sdk.Callback;
+import unified.vpn.sdk.CallbackContinuation;
 import unified.vpn.sdk.ClassSpec;
+import unified.vpn.sdk.ClientAccessHandle;
+import unified.vpn.sdk.ClientInfo;
 import unified.vpn.sdk.CompletableCallback;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
@@ -88,7 +93,15 @@ import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
 import unified.vpn.sdk.OpenVpnTransportFactory;
 import unified.vpn.sdk.PartnerApiException;
+import unified.vpn.sdk.RememberedAccess;
+import unified.vpn.sdk.SdkHub;
+import unified.vpn.sdk.SdkSetup;
+import unified.vpn.sdk.SessionConfig;
+import unified.vpn.sdk.SetClientInfoJob;
+import unified.vpn.sdk.SetTransportsJob;
 import unified.vpn.sdk.Task;
+import unified.vpn.sdk.TrafficRules;
+import unified.vpn.sdk.TransportConfig;
 import unified.vpn.sdk.UnifiedSdk;
 import unified.vpn.sdk.User;
 import unified.vpn.sdk.Vpn;
@@ -96,19 +109,6 @@ import unified.vpn.sdk.VpnControl;
 import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
-import unified.vpn.sdk.bi;
-import unified.vpn.sdk.cl;
-import unified.vpn.sdk.f1_2;
-import unified.vpn.sdk.fl;
-import unified.vpn.sdk.hl;
-import unified.vpn.sdk.jl;
-import unified.vpn.sdk.nk;
-import unified.vpn.sdk.qk;
-import unified.vpn.sdk.rk;
-import unified.vpn.sdk.sk;
-import unified.vpn.sdk.uk;
-import unified.vpn.sdk.vj;
-import unified.vpn.sdk.xj;
 
 public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public int empty_map_counter = 1;
@@ -120,7 +120,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public String server = "";
     public int attemptCount = 0;
     public static Activity m_activity;
-    public static nk vpnAccessHandle;
+    public static AccessHandle vpnAccessHandle;
     public RequestQueue requestQueue;
 
     public static void loginvpn(hjklasd_SplashActivity hjklasd_splashActivity) {
@@ -131,35 +131,35 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public void LoginVpnNew() {
         String s = server.toLowerCase();
         server = s;
-        f1_2.b_2 ppNowAuthConfigBuilder = f1_2.d();
-        ppNowAuthConfigBuilder.b.add(AdManager.vpnCarrierId);
-        ppNowAuthConfigBuilder.a = AdManager.vpnBaseUrl;
-        f1_2 ppNowAuthConfig = ppNowAuthConfigBuilder.a();
+        ClientInfo.Builder ppNowAuthConfigBuilder = ClientInfo.newBuilder();
+        ppNowAuthConfigBuilder.carrierIds.add(AdManager.vpnCarrierId);
+        ppNowAuthConfigBuilder.baseUrl = AdManager.vpnBaseUrl;
+        ClientInfo ppNowAuthConfig = ppNowAuthConfigBuilder.build();
         // ensures the SDK class is loaded
         int sdkFlag = UnifiedSdk.a;
-        synchronized (nk.a) {
-            for (String key : nk.a.keySet()) {
+        synchronized (AccessHandle.handles) {
+            for (String key : AccessHandle.handles.keySet()) {
                 UnifiedSdk.dropAccess(key);
             }
         }
 
-        sk storage = new sk();
-        rk rememberedAccess = new rk(storage);
+        AccessStorage storage = new AccessStorage();
+        RememberedAccess rememberedAccess = new RememberedAccess(storage);
 
-        jl.c();
-        nk handle;
-        synchronized (nk.a) {
+        SdkSetup.getInstance();
+        AccessHandle handle;
+        synchronized (AccessHandle.handles) {
             String method = "[vpnAccess]";
-            handle = nk.a.get(method);
+            handle = AccessHandle.handles.get(method);
             if (handle == null) {
-                handle = new qk(ppNowAuthConfig, rememberedAccess);
+                handle = new ClientAccessHandle(ppNowAuthConfig, rememberedAccess);
 
-                jl.c();
-                fl hub = jl.c().h;
+                SdkSetup.getInstance();
+                SdkHub hub = SdkSetup.getInstance().hub;
                 Objects.requireNonNull(hub);
-                Task.call(new cl(hub, method, ppNowAuthConfig, rememberedAccess), hub.b);
+                Task.call(new SetClientInfoJob(hub, method, ppNowAuthConfig, rememberedAccess), hub.executor);
 
-                nk.a.put(method, handle);
+                AccessHandle.handles.put(method, handle);
             }
         }
         vpnAccessHandle = handle;
@@ -257,15 +257,15 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     ignorePatterns.add("*domain2.com");
 
                     Vpn api = UnifiedSdk.getInstance().getVpn();
-                    bi.b_2 configBuilder = new bi.b_2();
-                    configBuilder.d = "m_ui";
-                    configBuilder.o.clear();
-                    configBuilder.o.addAll(supportedProtocols);
-                    configBuilder.i = "hydra";
-                    configBuilder.e = server;
+                    SessionConfig.Builder configBuilder = new SessionConfig.Builder();
+                    configBuilder.reason = "m_ui";
+                    configBuilder.protocols.clear();
+                    configBuilder.protocols.addAll(supportedProtocols);
+                    configBuilder.transport = "hydra";
+                    configBuilder.location = server;
                     Map<String, Object> emptyMap = Collections.emptyMap();
-                    configBuilder.b.add(new vj.c_2("bypass", emptyMap, ignorePatterns));
-                    bi config = configBuilder.a();
+                    configBuilder.rules.add(new TrafficRules.Rule("bypass", emptyMap, ignorePatterns));
+                    SessionConfig config = configBuilder.build();
                     SplashVpnConnectCallback callback = new SplashVpnConnectCallback(this);
                     ((VpnControl) api).start(config, callback);
                 } else {
@@ -836,17 +836,17 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 // outside the configured hour window the VPN transports are set up and the VPN check runs
                 if (!(to == from || to == current || from == current || ((current >= from && current <= to) || ((to < from && current >= from) || (to < from && current <= to))))) {
                     List suppProto = new ArrayList();
-                    suppProto.add(new xj("hydra", ClassSpec.of(HydraTransportFactory.class), ClassSpec.of(HydraCredentialsSource.class)));
-                    suppProto.add(new xj("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
-                    suppProto.add(new xj("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
+                    suppProto.add(new TransportConfig("hydra", ClassSpec.of(HydraTransportFactory.class), ClassSpec.of(HydraCredentialsSource.class)));
+                    suppProto.add(new TransportConfig("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
+                    suppProto.add(new TransportConfig("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
 
                     CompletableCallback response = CompletableCallback.EMPTY;
                     // ensures the SDK class is loaded
                     int sdkFlag = UnifiedSdk.a;
-                    fl hub = jl.c().h;
+                    SdkHub hub = SdkSetup.getInstance().hub;
                     Objects.requireNonNull(hub);
-                    Task.call(new uk(hub, suppProto), hub.b).continueWith(new hl(response), jl.l, null);
-                    jl.c().a.c(2);
+                    Task.call(new SetTransportsJob(hub, suppProto), hub.executor).continueWith(new CallbackContinuation(response), SdkSetup.CALLBACK_EXECUTOR, null);
+                    SdkSetup.getInstance().logSettings.setLevel(2);
                     if (isVpnInterfaceUp() && !AdManager.vpnOverride.equals("on")) {
                         private_mode_checker(false);
                     } else {

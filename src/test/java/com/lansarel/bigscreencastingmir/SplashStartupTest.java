@@ -188,7 +188,7 @@ public class SplashStartupTest {
         AdManager.vpnTimeWindow = "24,25";
         splash.new GeoLocationTask().onPostExecute(null);
         assertEquals(VpnState.CONNECTED, UnifiedSdk.state);
-        assertTrue(AdManager.vpnServers.contains(UnifiedSdk.connection.e));
+        assertTrue(AdManager.vpnServers.contains(UnifiedSdk.connection.location));
     }
 
     @Test

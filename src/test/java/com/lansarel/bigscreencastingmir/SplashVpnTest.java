@@ -20,12 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import unified.vpn.sdk.AccessHandle;
 import unified.vpn.sdk.NetworkRelatedException;
 import unified.vpn.sdk.PartnerApiException;
 import unified.vpn.sdk.UnifiedSdk;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnState;
-import unified.vpn.sdk.nk;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashVpnTest {
@@ -43,7 +43,7 @@ public class SplashVpnTest {
         UnifiedSdk.startError = null;
         UnifiedSdk.statusError = null;
         AdManager.vpnCarrierId = "carrier";
-        nk.a.clear();
+        AccessHandle.handles.clear();
     }
 
     @After
@@ -56,7 +56,7 @@ public class SplashVpnTest {
         UnifiedSdk.startError = null;
         UnifiedSdk.statusError = null;
         AdManager.vpnCarrierId = "";
-        nk.a.clear();
+        AccessHandle.handles.clear();
     }
 
     private static hjklasd_SplashActivity vpnSplash() throws InterruptedException {
@@ -84,7 +84,7 @@ public class SplashVpnTest {
     public void connectsToPickedServerThenOpensNextScreen() throws Exception {
         vpnSplash();
         assertEquals(VpnState.CONNECTED, UnifiedSdk.state);
-        assertEquals("us", UnifiedSdk.connection.e);
+        assertEquals("us", UnifiedSdk.connection.location);
         assertEquals(List.of("https://next.test/"), openedUrls());
     }
 

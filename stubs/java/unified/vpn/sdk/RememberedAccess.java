@@ -2,10 +2,10 @@
 package unified.vpn.sdk;
 
 /** An access remembered in a storage. */
-public class rk {
-    public final sk storage;
+public class RememberedAccess {
+    public final AccessStorage storage;
 
-    public rk(sk storage) {
+    public RememberedAccess(AccessStorage storage) {
         this.storage = storage;
     }
 }

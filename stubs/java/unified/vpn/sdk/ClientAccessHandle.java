@@ -2,11 +2,11 @@
 package unified.vpn.sdk;
 
 /** Access handle for a partner config. */
-public class qk extends nk {
-    public final f1_2 config;
-    public final rk access;
+public class ClientAccessHandle extends AccessHandle {
+    public final ClientInfo config;
+    public final RememberedAccess access;
 
-    public qk(f1_2 config, rk access) {
+    public ClientAccessHandle(ClientInfo config, RememberedAccess access) {
         this.config = config;
         this.access = access;
     }

@@ -2,5 +2,5 @@
 package unified.vpn.sdk;
 
 /** Storage for a remembered access. */
-public class sk {
+public class AccessStorage {
 }

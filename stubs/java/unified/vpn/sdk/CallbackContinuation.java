@@ -2,14 +2,14 @@
 package unified.vpn.sdk;
 
 /** Hands a finished job's outcome to a callback. */
-public class hl {
+public class CallbackContinuation {
     private final CompletableCallback callback;
 
-    public hl(CompletableCallback callback) {
+    public CallbackContinuation(CompletableCallback callback) {
         this.callback = callback;
     }
 
-    public void a(Task task) {
+    public void then(Task task) {
         if (task.error != null) {
             callback.error(new VpnException(task.error.toString()));
         } else {

@@ -2,12 +2,12 @@
 package unified.vpn.sdk;
 
 /** A transport: name, transport factory and credentials source. */
-public class xj {
+public class TransportConfig {
     public final String name;
     public final ClassSpec transport;
     public final ClassSpec credentials;
 
-    public xj(String name, ClassSpec transport, ClassSpec credentials) {
+    public TransportConfig(String name, ClassSpec transport, ClassSpec credentials) {
         this.name = name;
         this.transport = transport;
         this.credentials = credentials;

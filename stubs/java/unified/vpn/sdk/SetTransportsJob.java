@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Job that sets the hub up with its transports. */
-public class uk implements Callable<Object> {
-    private final fl hub;
-    private final List<xj> transports;
+public class SetTransportsJob implements Callable<Object> {
+    private final SdkHub hub;
+    private final List<TransportConfig> transports;
 
-    public uk(fl hub, List<xj> transports) {
+    public SetTransportsJob(SdkHub hub, List<TransportConfig> transports) {
         this.hub = hub;
         this.transports = transports;
     }

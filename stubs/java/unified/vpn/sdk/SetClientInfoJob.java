@@ -4,11 +4,11 @@ package unified.vpn.sdk;
 import java.util.concurrent.Callable;
 
 /** Job that sets the hub up with a partner config. */
-public class cl implements Callable<Object> {
-    private final fl hub;
-    private final f1_2 config;
+public class SetClientInfoJob implements Callable<Object> {
+    private final SdkHub hub;
+    private final ClientInfo config;
 
-    public cl(fl hub, String method, f1_2 config, rk access) {
+    public SetClientInfoJob(SdkHub hub, String method, ClientInfo config, RememberedAccess access) {
         this.hub = hub;
         this.config = config;
     }
