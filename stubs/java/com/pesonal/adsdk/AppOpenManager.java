@@ -2,7 +2,7 @@
 package com.pesonal.adsdk;
 
 public class AppOpenManager {
-    public static void m(Runnable next) {
+    public static void showAdThen(Runnable next) {
         next.run();
     }
 }

@@ -42,10 +42,10 @@ import app.media.SplashVpnCallback;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.AdManager;
 import com.pesonal.adsdk.AppOpenManager;
-import com.pesonal.adsdk.a_2;
-import com.pesonal.adsdk.b_2;
-import com.pesonal.adsdk.c_2;
-import com.pesonal.adsdk.d_2;
+import com.pesonal.adsdk.DelayedAdStep;
+import com.pesonal.adsdk.FacebookDelayedAdStep;
+import com.pesonal.adsdk.FacebookOpenAdStep;
+import com.pesonal.adsdk.OpenAdStep;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
@@ -383,23 +383,21 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                         String firstPlatform = platformSequence.get(0);
                         if (firstPlatform.equals("Facebookaudiencenetwork")) {
                             if (splashAdType.equals("open")) {
-                                a_2 a2 = new a_2(this, r2);
-                                AppOpenManager.m(a2);
+                                AppOpenManager.showAdThen(new FacebookOpenAdStep(this, r2));
                                 return;
                             }
-                            new Handler().postDelayed(new b_2(this, activity, r2), 2000);
+                            new Handler().postDelayed(new FacebookDelayedAdStep(this, activity, r2), 2000);
                             return;
                         }
                     }
                 }
             } else {
                 if (splashAdType.equals("open") && appOpenAdStatus) {
-                    c_2 c3 = new c_2(this, r2);
-                    AppOpenManager.m(c3);
+                    AppOpenManager.showAdThen(new OpenAdStep(this, r2));
                     return;
                 }
                 if (appOpenAdStatus) {
-                    new Handler().postDelayed(new d_2(this, activity, r2), 2000);
+                    new Handler().postDelayed(new DelayedAdStep(this, activity, r2), 2000);
                     return;
                 }
             }
