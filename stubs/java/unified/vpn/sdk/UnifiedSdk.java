@@ -3,7 +3,6 @@ package unified.vpn.sdk;
 
 /** Entry of the SDK. Its state is kept here in static fields. */
 public class UnifiedSdk {
-    public static int a = 1;
     public static boolean loggedIn;
     public static VpnState state = VpnState.IDLE;
     public static SessionConfig connection;

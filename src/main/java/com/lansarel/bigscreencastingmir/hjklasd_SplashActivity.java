@@ -103,7 +103,6 @@ import unified.vpn.sdk.Task;
 import unified.vpn.sdk.TrafficRules;
 import unified.vpn.sdk.TransportConfig;
 import unified.vpn.sdk.UnifiedSdk;
-import unified.vpn.sdk.User;
 import unified.vpn.sdk.Vpn;
 import unified.vpn.sdk.VpnControl;
 import unified.vpn.sdk.VpnException;
@@ -129,14 +128,11 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     }
 
     public void LoginVpnNew() {
-        String s = server.toLowerCase();
-        server = s;
+        server = server.toLowerCase();
         ClientInfo.Builder ppNowAuthConfigBuilder = ClientInfo.newBuilder();
         ppNowAuthConfigBuilder.carrierIds.add(AdManager.vpnCarrierId);
         ppNowAuthConfigBuilder.baseUrl = AdManager.vpnBaseUrl;
         ClientInfo ppNowAuthConfig = ppNowAuthConfigBuilder.build();
-        // ensures the SDK class is loaded
-        int sdkFlag = UnifiedSdk.a;
         synchronized (AccessHandle.handles) {
             for (String key : AccessHandle.handles.keySet()) {
                 UnifiedSdk.dropAccess(key);
@@ -146,7 +142,6 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         AccessStorage storage = new AccessStorage();
         RememberedAccess rememberedAccess = new RememberedAccess(storage);
 
-        SdkSetup.getInstance();
         AccessHandle handle;
         synchronized (AccessHandle.handles) {
             String method = "[vpnAccess]";
@@ -154,7 +149,6 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             if (handle == null) {
                 handle = new ClientAccessHandle(ppNowAuthConfig, rememberedAccess);
 
-                SdkSetup.getInstance();
                 SdkHub hub = SdkSetup.getInstance().hub;
                 Objects.requireNonNull(hub);
                 Task.call(new SetClientInfoJob(hub, method, ppNowAuthConfig, rememberedAccess), hub.executor);
@@ -210,8 +204,6 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
             @Override
             public void success(Object o) {
-                User response = (User) o;
-
                 Log.e("mycityname", "unifiedSDK connected login");
                 SplashVpnStateCallback callback = new SplashVpnStateCallback(this);
                 UnifiedSdk.getVpnState(new ConnectedBooleanCallback(callback));
@@ -228,7 +220,6 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
             @Override
             public void failure(VpnException th) {
-                th.toString();
                 if (attemptCount >= AdManager.vpnRetryLimit) {
                     openNextScreen(AdManager.vpnFallbackTarget);
                     return;
@@ -284,7 +275,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 SharedPreferences myPrefrences;
                 Boolean openedorder;
                 myPrefrences = getSharedPreferences("app_privacy", 0);
-                openedorder = (Boolean) myPrefrences.getBoolean("appprivacy", false);
+                openedorder = myPrefrences.getBoolean("appprivacy", false);
                 if (!openedorder) {
                     homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_Privacy_Policy_Activity.class);
                     homeIntent.putExtra("menupolicy", "false");
@@ -523,9 +514,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 View dialogView = inflater.inflate(com.lansarel.bigscreencastingmir.R.layout.installnewappdialog, null);
                 dialog.setContentView(dialogView);
 
-                TextView install = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
-                TextView mtitle = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
-                TextView mdecription = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
+                TextView install = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
+                TextView mtitle = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
+                TextView mdecription = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
 
                 install.setText("Install Now");
                 mtitle.setText("Install our new app now and enjoy");
@@ -549,9 +540,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 View dialogView = inflater.inflate(com.lansarel.bigscreencastingmir.R.layout.installnewappdialog, null);
                 dialog.setContentView(dialogView);
 
-                TextView update = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
-                TextView mtitle = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
-                TextView mdecription = (TextView) dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
+                TextView update = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
+                TextView mtitle = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
+                TextView mdecription = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
 
                 update.setText("Update Now");
                 mtitle.setText("Update our new app now and enjoy");
@@ -774,8 +765,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     }
                     f.append(readLine);
                 }
-                JSONObject jSONObject = new JSONObject(f.toString());
-                return jSONObject;
+                return new JSONObject(f.toString());
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;
@@ -838,12 +828,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     suppProto.add(new TransportConfig("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
                     suppProto.add(new TransportConfig("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
 
-                    CompletableCallback response = CompletableCallback.EMPTY;
-                    // ensures the SDK class is loaded
-                    int sdkFlag = UnifiedSdk.a;
                     SdkHub hub = SdkSetup.getInstance().hub;
                     Objects.requireNonNull(hub);
-                    Task.call(new SetTransportsJob(hub, suppProto), hub.executor).continueWith(new CallbackContinuation(response), SdkSetup.CALLBACK_EXECUTOR, null);
+                    Task.call(new SetTransportsJob(hub, suppProto), hub.executor).continueWith(new CallbackContinuation(CompletableCallback.EMPTY), SdkSetup.CALLBACK_EXECUTOR, null);
                     SdkSetup.getInstance().logSettings.setLevel(2);
                     if (isVpnInterfaceUp() && !AdManager.vpnOverride.equals("on")) {
                         private_mode_checker(false);
