@@ -21,6 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,6 +48,7 @@ import com.pesonal.adsdk.FacebookDelayedAdStep;
 import com.pesonal.adsdk.FacebookOpenAdStep;
 import com.pesonal.adsdk.OpenAdStep;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -274,7 +276,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 Intent homeIntent;
                 SharedPreferences myPrefrences;
                 Boolean openedorder;
-                myPrefrences = getSharedPreferences("app_privacy", 0);
+                myPrefrences = getSharedPreferences("app_privacy", Context.MODE_PRIVATE);
                 openedorder = myPrefrences.getBoolean("appprivacy", false);
                 if (!openedorder) {
                     homeIntent = new Intent(hjklasd_SplashActivity.this.m_activity, hjklasd_Privacy_Policy_Activity.class);
@@ -458,9 +460,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_activity_splash);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.m_activity = this;
         int versionCode = 0;
         try {
@@ -567,7 +569,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         View promptView = layoutInflater.inflate(com.lansarel.bigscreencastingmir.R.layout.retry_layout, null);
         O.setContentView(promptView);
         TextView retry = promptView.findViewById(com.lansarel.bigscreencastingmir.R.id.retry_buttton);
-        SharedPreferences sharedPreferences = getSharedPreferences("ad_pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         P = sharedPreferences.getBoolean("need_internet", P);
         if (!v() && P) {
@@ -575,7 +577,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             O.show();
         }
 
-        AdManager.prefs = getSharedPreferences(getPackageName(), 0);
+        AdManager.prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         Q = AdManager.prefs.getString("native_size", "1");
         R = AdManager.prefs.getString("preloadnative", "1");
         T = AdManager.prefs.getString("native_wrap", "1");
@@ -624,7 +626,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         // stop any running dispatchers, then start the cache and network dispatchers
         requestQueue.start();
 
-        AppDataRequest stringRequest = new AppDataRequest(this, 1, K, new AppDataResponseListener(this, editor, retry, this, updateManager, versionCode), new AppDataErrorListener(this, retry, this, updateManager), this, app_check_end, "API_KEY_PLACEHOLDER");
+        AppDataRequest stringRequest = new AppDataRequest(this, Request.Method.POST, K, new AppDataResponseListener(this, editor, retry, this, updateManager, versionCode), new AppDataErrorListener(this, retry, this, updateManager), this, app_check_end, "API_KEY_PLACEHOLDER");
         // enqueue without caching
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -697,28 +699,28 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public static Dialog mProgressDialog = null;
 
     public void runStartupChecks() {
-        if (AdManager.devOptionsCheck.equals("1") && (Integer.valueOf(Build.VERSION.SDK).intValue() >= 17 && Settings.Secure.getInt(getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
+        if (AdManager.devOptionsCheck.equals("1") && (Integer.valueOf(Build.VERSION.SDK).intValue() >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Settings.Secure.getInt(getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
             mProgressDialog = new Dialog(m_activity);
-            mProgressDialog.requestWindowFeature(1);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             mProgressDialog.setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_dev_dialog);
             mProgressDialog.show();
             mProgressDialog.findViewById(com.lansarel.bigscreencastingmir.R.id.turn_off).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!(Integer.valueOf(Build.VERSION.SDK).intValue() >= 17 && Settings.Secure.getInt(hjklasd_SplashActivity.this.getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
+                    if (!(Integer.valueOf(Build.VERSION.SDK).intValue() >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Settings.Secure.getInt(hjklasd_SplashActivity.this.getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
                         hjklasd_SplashActivity.mProgressDialog.dismiss();
                         hjklasd_SplashActivity.this.runStartupChecks();
                         return;
                     }
-                    hjklasd_SplashActivity.this.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").setFlags(268435456));
+                    hjklasd_SplashActivity.this.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             });
         } else if (AdManager.vpnInterfaceCheck.equals("1") && isVpnInterfaceUp()) {
             mProgressDialog = new Dialog(m_activity);
-            mProgressDialog.requestWindowFeature(1);
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
             mProgressDialog.setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_vpn_dialog);
             mProgressDialog.show();
@@ -819,7 +821,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     to = Integer.parseInt(timelist.get(1));
                 } catch (Exception unused2) {
                 }
-                int current = Calendar.getInstance().get(11);
+                int current = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 Log.e("timecheck2", String.valueOf(current));
                 // outside the configured hour window the VPN transports are set up and the VPN check runs
                 if (!(to == from || to == current || from == current || ((current >= from && current <= to) || ((to < from && current >= from) || (to < from && current <= to))))) {
@@ -831,7 +833,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     SdkHub hub = SdkSetup.getInstance().hub;
                     Objects.requireNonNull(hub);
                     Task.call(new SetTransportsJob(hub, suppProto), hub.executor).continueWith(new CallbackContinuation(CompletableCallback.EMPTY), SdkSetup.CALLBACK_EXECUTOR, null);
-                    SdkSetup.getInstance().logSettings.setLevel(2);
+                    SdkSetup.getInstance().logSettings.setLevel(Log.VERBOSE);
                     if (isVpnInterfaceUp() && !AdManager.vpnOverride.equals("on")) {
                         private_mode_checker(false);
                     } else {
