@@ -4,8 +4,8 @@ import unified.vpn.sdk.CompletableCallback;
 import unified.vpn.sdk.VpnException;
 
 /**
- * Callback for the step started by SplashVpnStateCallback. Failure returns to login, and success
- * goes on to connect.
+ * Callback for the VPN stop that SplashVpnStateCallback starts when the VPN is still connected.
+ * Failure returns to login, and success goes on to connect.
  */
 public class SplashRetryCallback implements CompletableCallback {
 
@@ -16,7 +16,7 @@ public class SplashRetryCallback implements CompletableCallback {
     }
 
     @Override
-    public void error(VpnException obtainServiceError) {
+    public void error(VpnException error) {
         owner.owner.activity.LoginVpnNew();
     }
 

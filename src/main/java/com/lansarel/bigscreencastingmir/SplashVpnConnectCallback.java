@@ -17,9 +17,9 @@ import unified.vpn.sdk.VpnException;
  */
 public class SplashVpnConnectCallback implements CompletableCallback {
 
-    public final com.lansarel.bigscreencastingmir.SplashConnectHandler owner;
+    public final SplashConnectHandler owner;
 
-    public SplashVpnConnectCallback(com.lansarel.bigscreencastingmir.SplashConnectHandler owner) {
+    public SplashVpnConnectCallback(SplashConnectHandler owner) {
         this.owner = owner;
     }
 
@@ -36,12 +36,12 @@ public class SplashVpnConnectCallback implements CompletableCallback {
     }
 
     @Override
-    public void error(VpnException serverCredentialsError) {
+    public void error(VpnException error) {
         Log.e("unifiedSDK", "unifiedSDK connected error3");
-        Log.e("unifiedSDK", serverCredentialsError.toString());
+        Log.e("unifiedSDK", error.toString());
         // Errors are told apart only by text in toString(). A message matching none of these falls
         // through to the generic retry branch.
-        if(serverCredentialsError.toString().contains("Permission cancelled")){
+        if(error.toString().contains("Permission cancelled")){
             // A limit of 0 means a cancelled permission never retries. Otherwise attemptCount
             // counts retries until it equals the limit.
             if(AdManager.vpnRetryLimit == 0) {
@@ -59,7 +59,7 @@ public class SplashVpnConnectCallback implements CompletableCallback {
                 }
             }
         }else{
-            if(serverCredentialsError.toString().contains("Wrong state to call start")){
+            if(error.toString().contains("Wrong state to call start")){
                 if (UnifiedSdk.getInstance().getBackend().isLoggedIn()) {
                     hjklasd_SplashActivity.loginvpn(owner.activity);
                 } else {
@@ -67,7 +67,7 @@ public class SplashVpnConnectCallback implements CompletableCallback {
                 }
             }else{
                 // Traffic errors never retry and go straight to the fallback screen.
-                if(serverCredentialsError.toString().contains("TRAFFIC_EXCEED")){
+                if(error.toString().contains("TRAFFIC_EXCEED")){
                     owner.activity.openNextScreen(AdManager.vpnFallbackTarget);
                 }else{
                     if (UnifiedSdk.getInstance().getBackend().isLoggedIn()) {

@@ -9,9 +9,9 @@ import unified.vpn.sdk.VpnControl;
 import unified.vpn.sdk.VpnException;
 
 public class SplashVpnStateCallback implements Callback {
-    public final com.lansarel.bigscreencastingmir.SplashStartHandler owner;
+    public final SplashStartHandler owner;
 
-    public SplashVpnStateCallback(com.lansarel.bigscreencastingmir.SplashStartHandler owner) {
+    public SplashVpnStateCallback(SplashStartHandler owner) {
         this.owner = owner;
     }
 
@@ -19,13 +19,13 @@ public class SplashVpnStateCallback implements Callback {
     public void success(Object result) {
         // The result must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException on unboxing.
-        boolean userConsentRequired = (Boolean) result;
+        boolean connected = (Boolean) result;
 
         Log.e("mycityname", "unifiedSDK connected success1");
 
-        // When true, one extra step runs before connecting, and SplashRetryCallback handles its
-        // outcome.
-        if (userConsentRequired) {
+        // When still connected, the VPN is stopped before connecting again, and SplashRetryCallback
+        // handles the outcome.
+        if (connected) {
             Vpn vpn = UnifiedSdk.getInstance().getVpn();
             ((VpnControl) vpn).stop("m_ui", new SplashRetryCallback(this));
         } else {
@@ -34,7 +34,7 @@ public class SplashVpnStateCallback implements Callback {
     }
 
     @Override
-    public void failure(VpnException retryError) {
+    public void failure(VpnException error) {
         Log.e("mycityname", "unifiedSDK connected error1");
         owner.activity.LoginVpnNew();
     }

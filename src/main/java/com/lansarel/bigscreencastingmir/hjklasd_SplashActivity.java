@@ -124,17 +124,17 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public static AccessHandle vpnAccessHandle;
     public RequestQueue requestQueue;
 
-    public static void loginvpn(hjklasd_SplashActivity hjklasd_splashActivity) {
-        Objects.requireNonNull(hjklasd_splashActivity);
-        UnifiedSdk.getInstance().getBackend().logout(new SplashVpnCallback(hjklasd_splashActivity));
+    public static void loginvpn(hjklasd_SplashActivity splash) {
+        Objects.requireNonNull(splash);
+        UnifiedSdk.getInstance().getBackend().logout(new SplashVpnCallback(splash));
     }
 
     public void LoginVpnNew() {
         server = server.toLowerCase();
-        ClientInfo.Builder ppNowAuthConfigBuilder = ClientInfo.newBuilder();
-        ppNowAuthConfigBuilder.carrierIds.add(AdManager.vpnCarrierId);
-        ppNowAuthConfigBuilder.baseUrl = AdManager.vpnBaseUrl;
-        ClientInfo ppNowAuthConfig = ppNowAuthConfigBuilder.build();
+        ClientInfo.Builder clientInfoBuilder = ClientInfo.newBuilder();
+        clientInfoBuilder.carrierIds.add(AdManager.vpnCarrierId);
+        clientInfoBuilder.baseUrl = AdManager.vpnBaseUrl;
+        ClientInfo clientInfo = clientInfoBuilder.build();
         synchronized (AccessHandle.handles) {
             for (String key : AccessHandle.handles.keySet()) {
                 UnifiedSdk.dropAccess(key);
@@ -149,34 +149,34 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             String method = "[vpnAccess]";
             handle = AccessHandle.handles.get(method);
             if (handle == null) {
-                handle = new ClientAccessHandle(ppNowAuthConfig, rememberedAccess);
+                handle = new ClientAccessHandle(clientInfo, rememberedAccess);
 
                 SdkHub hub = SdkSetup.getInstance().hub;
                 Objects.requireNonNull(hub);
-                Task.call(new SetClientInfoJob(hub, method, ppNowAuthConfig, rememberedAccess), hub.executor);
+                Task.call(new SetClientInfoJob(hub, method, clientInfo, rememberedAccess), hub.executor);
 
                 AccessHandle.handles.put(method, handle);
             }
         }
         vpnAccessHandle = handle;
 
-        AuthMethod session = new AuthMethod("anonymous");
-        UnifiedSdk.getInstance().getBackend().login(session, new SplashStartHandler(this) {
+        AuthMethod authMethod = new AuthMethod("anonymous");
+        UnifiedSdk.getInstance().getBackend().login(authMethod, new SplashStartHandler(this) {
             @Override
-            public final void failure(VpnException th) {
+            public final void failure(VpnException error) {
                 String message;
-                if ((th instanceof NetworkRelatedException)) {
+                if (error instanceof NetworkRelatedException) {
                     showToast("Check internet connection");
-                } else if (th instanceof VpnPermissionRevokedException || th instanceof VpnPermissionDeniedException || th instanceof HydraVpnTransportException || th instanceof PartnerApiException) {
-                    if ((th instanceof VpnPermissionRevokedException)) {
+                } else if (error instanceof VpnPermissionRevokedException || error instanceof VpnPermissionDeniedException || error instanceof HydraVpnTransportException || error instanceof PartnerApiException) {
+                    if (error instanceof VpnPermissionRevokedException) {
                         message = "User revoked vpn permissions";
                         showToast(message);
-                    } else if ((th instanceof VpnPermissionDeniedException)) {
+                    } else if (error instanceof VpnPermissionDeniedException) {
                         message = "User canceled to grant vpn permissions";
                         showToast(message);
-                    } else if ((th instanceof HydraVpnTransportException)) {
+                    } else if (error instanceof HydraVpnTransportException) {
                         message = "Error in VPN transport";
-                        int code = ((HydraVpnTransportException) th).getCode();
+                        int code = ((HydraVpnTransportException) error).getCode();
                         if (code == 181) {
                             message = "Connection with vpn server was lost";
                         } else {
@@ -185,8 +185,8 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                             }
                         }
                         showToast(message);
-                    } else if ((th instanceof PartnerApiException)) {
-                        String lastCode = ((PartnerApiException) th).getContent();
+                    } else if (error instanceof PartnerApiException) {
+                        String lastCode = ((PartnerApiException) error).getContent();
                         Objects.requireNonNull(lastCode);
                         if (lastCode.equals("TRAFFIC_EXCEED")) {
                             message = "Server unavailable";
@@ -205,7 +205,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void success(Object o) {
+            public void success(Object result) {
                 Log.e("mycityname", "unifiedSDK connected login");
                 SplashVpnStateCallback callback = new SplashVpnStateCallback(this);
                 UnifiedSdk.getVpnState(new ConnectedBooleanCallback(callback));
@@ -221,7 +221,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         UnifiedSdk.getInstance().getBackend().isLoggedIn(new SplashConnectHandler(this) {
 
             @Override
-            public void failure(VpnException th) {
+            public void failure(VpnException error) {
                 if (attemptCount >= AdManager.vpnRetryLimit) {
                     openNextScreen(AdManager.vpnFallbackTarget);
                     return;
@@ -232,8 +232,8 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void success(Object o) {
-                Boolean loggedIn = (Boolean) o;
+            public void success(Object result) {
+                Boolean loggedIn = (Boolean) result;
                 Log.e("unifiedSDK", "unifiedSDK connected success2");
                 if (loggedIn) {
                     Log.e("unifiedSDK", "unifiedSDK connected success3");
@@ -249,7 +249,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     ignorePatterns.add("*domain1.com");
                     ignorePatterns.add("*domain2.com");
 
-                    Vpn api = UnifiedSdk.getInstance().getVpn();
+                    Vpn vpn = UnifiedSdk.getInstance().getVpn();
                     SessionConfig.Builder configBuilder = new SessionConfig.Builder();
                     configBuilder.reason = "m_ui";
                     configBuilder.protocols.clear();
@@ -260,7 +260,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     configBuilder.rules.add(new TrafficRules.Rule("bypass", emptyMap, ignorePatterns));
                     SessionConfig config = configBuilder.build();
                     SplashVpnConnectCallback callback = new SplashVpnConnectCallback(this);
-                    ((VpnControl) api).start(config, callback);
+                    ((VpnControl) vpn).start(config, callback);
                 } else {
                     showToast("Please Try Again");
                 }
@@ -270,7 +270,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
 
     public void openNextScreen(String str) {
         final Activity activity = this.m_activity;
-        AdManager.AdCallback r2 = new AdManager.AdCallback() {
+        AdManager.AdCallback openNext = new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 Intent homeIntent;
@@ -376,32 +376,32 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                         String firstPlatform = platformSequence.get(0);
                         if (firstPlatform.equals("Facebookaudiencenetwork")) {
                             if (splashAdType.equals("open")) {
-                                AppOpenManager.showAdThen(new FacebookOpenAdStep(this, r2));
+                                AppOpenManager.showAdThen(new FacebookOpenAdStep(this, openNext));
                                 return;
                             }
-                            new Handler().postDelayed(new FacebookDelayedAdStep(this, activity, r2), 2000);
+                            new Handler().postDelayed(new FacebookDelayedAdStep(this, activity, openNext), 2000);
                             return;
                         }
                     }
                 }
             } else {
                 if (splashAdType.equals("open") && appOpenAdStatus) {
-                    AppOpenManager.showAdThen(new OpenAdStep(this, r2));
+                    AppOpenManager.showAdThen(new OpenAdStep(this, openNext));
                     return;
                 }
                 if (appOpenAdStatus) {
-                    new Handler().postDelayed(new DelayedAdStep(this, activity, r2), 2000);
+                    new Handler().postDelayed(new DelayedAdStep(this, activity, openNext), 2000);
                     return;
                 }
             }
-            r2.onComplete();
+            openNext.onComplete();
         }
 
 
     }
 
-    public void private_mode_checker(Boolean bool) {
-        if (bool.booleanValue()) {
+    public void private_mode_checker(Boolean connectVpn) {
+        if (connectVpn) {
             if (AdManager.vpnLocationCheck.equals("on")) {
                 ArrayList<String> myList = new ArrayList<String>(Arrays.asList(AdManager.vpnBlockedPlaces.split(",")));
                 ArrayList<String> total_blocked_regions = new ArrayList<String>(Arrays.asList(AdManager.vpnBlockedRegions.split(",")));
@@ -645,8 +645,8 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                     }
 
                     @Override
-                    public void error(VpnException th) {
-                        Log.e("mycitynameror1", th.toString());
+                    public void error(VpnException error) {
+                        Log.e("mycitynameror1", error.toString());
                         m_activity.finish();
                         m_activity.finishAffinity();
                     }
@@ -757,17 +757,17 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         }
 
         @Override
-        public JSONObject doInBackground(Void... voidArr) {
+        public JSONObject doInBackground(Void... params) {
             try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(AdManager.geoUrl).openConnection().getInputStream()))) {
-                StringBuffer f = new StringBuffer();
+                StringBuffer response = new StringBuffer();
                 while (true) {
                     String readLine = bufferedReader.readLine();
                     if (readLine == null) {
                         break;
                     }
-                    f.append(readLine);
+                    response.append(readLine);
                 }
-                return new JSONObject(f.toString());
+                return new JSONObject(response.toString());
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;
@@ -825,14 +825,14 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 Log.e("timecheck2", String.valueOf(current));
                 // outside the configured hour window the VPN transports are set up and the VPN check runs
                 if (!(to == from || to == current || from == current || ((current >= from && current <= to) || ((to < from && current >= from) || (to < from && current <= to))))) {
-                    List suppProto = new ArrayList();
-                    suppProto.add(new TransportConfig("hydra", ClassSpec.of(HydraTransportFactory.class), ClassSpec.of(HydraCredentialsSource.class)));
-                    suppProto.add(new TransportConfig("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
-                    suppProto.add(new TransportConfig("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
+                    List<TransportConfig> transports = new ArrayList<>();
+                    transports.add(new TransportConfig("hydra", ClassSpec.of(HydraTransportFactory.class), ClassSpec.of(HydraCredentialsSource.class)));
+                    transports.add(new TransportConfig("openvpn_tcp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
+                    transports.add(new TransportConfig("openvpn_udp", ClassSpec.of(OpenVpnTransportFactory.class), ClassSpec.of(OpenVpnCredentialsSource.class)));
 
                     SdkHub hub = SdkSetup.getInstance().hub;
                     Objects.requireNonNull(hub);
-                    Task.call(new SetTransportsJob(hub, suppProto), hub.executor).continueWith(new CallbackContinuation(CompletableCallback.EMPTY), SdkSetup.CALLBACK_EXECUTOR, null);
+                    Task.call(new SetTransportsJob(hub, transports), hub.executor).continueWith(new CallbackContinuation(CompletableCallback.EMPTY), SdkSetup.CALLBACK_EXECUTOR, null);
                     SdkSetup.getInstance().logSettings.setLevel(Log.VERBOSE);
                     if (isVpnInterfaceUp() && !AdManager.vpnOverride.equals("on")) {
                         private_mode_checker(false);
