@@ -2,6 +2,8 @@
 // screen tells about the session and the media client's status.
 package uicontrol;
 
+import com.google.android.gms.cast.framework.CastSession;
+
 public abstract class UiController {
     public s5.g_2 mediaClient;
 
@@ -11,8 +13,8 @@ public abstract class UiController {
     public void onRequestSent() {
     }
 
-    public void onSessionConnected(r5.d_2 session) {
-        mediaClient = session.l();
+    public void onSessionConnected(CastSession session) {
+        mediaClient = session.getRemoteMediaClient();
     }
 
     public void onSessionEnded() {

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.cast.framework.CastSession;
 import com.lansarel.bigscreencastingmir.R;
 
 /**
@@ -50,7 +51,7 @@ public final class PlayPauseButton extends uicontrol.UiController {
     }
 
     @Override
-    public final void onSessionConnected(r5.d_2 session) {
+    public final void onSessionConnected(CastSession session) {
         super.onSessionConnected(session);
         updateState();
     }

@@ -2,6 +2,8 @@ package app.cast;
 
 import android.view.View;
 
+import com.google.android.gms.cast.framework.CastSession;
+
 import java.util.Objects;
 
 import mediastatus.MediaStatus;
@@ -28,8 +30,8 @@ public final class VisibilityBinder extends UiController {
     }
     
     @Override
-    public final void onSessionConnected(final r5.d_2 castContext) {
-        super.onSessionConnected(castContext);
+    public final void onSessionConnected(final CastSession session) {
+        super.onSessionConnected(session);
         this.updateViewState();
     }
     

@@ -16,6 +16,7 @@ import com.lansarel.bigscreencastingmir.hjklasd_MenuActivity;
 import com.lansarel.bigscreencastingmir.hjklasd_WebService;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.framework.CastSession;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -67,9 +68,9 @@ public class CastHelper {
         // The service is started before any load request, and the receiver URLs built below point
         // at this device on port 8080.
         activity.startService(intent);
-        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.l();
+            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 remoteMediaClient.t(new s5.g_2.a_2() {
                     @Override
@@ -172,9 +173,9 @@ public class CastHelper {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
-        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.l();
+            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 // Every path must be non-null; substring on a null path throws before anything is
                 // sent.
@@ -308,9 +309,9 @@ public class CastHelper {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
-        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.l();
+            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 for (int i = 0; i < paths.size(); i++) {
                     String path = paths.get(i);
@@ -429,9 +430,9 @@ public class CastHelper {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
         }
-        final r5.d_2 castSession = hjklasd_MenuActivity.castSession;
+        final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.l();
+            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 for (int i = 0; i < items.size(); i++) {
                     // videoUri must be non-null; a null value throws on substring.

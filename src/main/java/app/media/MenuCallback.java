@@ -1,66 +1,59 @@
 package app.media;
 
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.lansarel.bigscreencastingmir.hjklasd_Activity_DeviceList;
 import com.lansarel.bigscreencastingmir.hjklasd_MenuActivity;
 
 /**
- * Listener for cast session events on the menu screen. Each callback casts the session to r5.d_2,
- * so a session of any other type throws ClassCastException.
+ * Listener for cast session events on the menu screen. It takes CastSessions, so a session of any
+ * other type passed through the interface throws ClassCastException.
  */
-public class MenuCallback implements r5.j_2 {
+public class MenuCallback implements SessionManagerListener<CastSession> {
     public final hjklasd_MenuActivity activity;
     public MenuCallback(hjklasd_MenuActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void n(r5.h_2 session, int error) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionEnded(CastSession castSession, int error) {
         activity.invalidateOptionsMenu();
     }
 
     @Override
-    public void d(r5.h_2 session) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionEnding(CastSession castSession) {
     }
 
     @Override
-    public void j(r5.h_2 session, int reason) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionSuspended(CastSession castSession, int reason) {
     }
 
     @Override
-    public void m(r5.h_2 session, int reason) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionResumeFailed(CastSession castSession, int error) {
         activity.invalidateOptionsMenu();
     }
 
     @Override
-    public void k(r5.h_2 session) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionStarting(CastSession castSession) {
     }
 
     @Override
-    public void i(r5.h_2 session, boolean wasSuspended) {
-        // Both i and h hand the session to openSelectedItem, so a cast that was queued is sent on
-        // either event.
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionResumed(CastSession castSession, boolean wasSuspended) {
+        // Both onSessionResumed and onSessionStarted hand the session to openSelectedItem, so a
+        // cast that was queued is sent on either event.
         openSelectedItem(castSession);
     }
 
     @Override
-    public void h(r5.h_2 session, String sessionId) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionStarted(CastSession castSession, String sessionId) {
         openSelectedItem(castSession);
     }
 
     @Override
-    public void g(r5.h_2 session, String sessionId) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionResuming(CastSession castSession, String sessionId) {
     }
 
     @Override
-    public void a(r5.h_2 session, int error) {
-        r5.d_2 castSession = (r5.d_2) session;
+    public void onSessionStartFailed(CastSession castSession, int error) {
         activity.invalidateOptionsMenu();
     }
 
@@ -68,7 +61,7 @@ public class MenuCallback implements r5.j_2 {
      * Stores the session in a static field, then sends the cast queued in CastHelper. A null or
      * empty pendingKind means nothing is queued, and only the menu is refreshed.
      */
-    public final void openSelectedItem(r5.d_2 castSession) {
+    public final void openSelectedItem(CastSession castSession) {
         hjklasd_MenuActivity.castSession = castSession;
         if (CastHelper.pendingKind != null && !CastHelper.pendingKind.isEmpty()) {
             if (CastHelper.pendingKind.equals("image")) {

@@ -8,6 +8,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.cast.framework.SessionManager;
+
 import java.util.List;
 
 /**
@@ -22,14 +24,14 @@ public class hjklasd_Activity_DeviceList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hjklasd_activity_device_list);
         instance = this;
-        final List<String> devices = r5.SessionManager.getDevices();
+        final List<String> devices = SessionManager.getDevices();
         ListView deviceList = findViewById(R.id.device_list);
         deviceList.setEmptyView(findViewById(R.id.device_empty));
         deviceList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, devices));
         deviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                r5.SessionManager.getInstance().startSession(devices.get(position));
+                SessionManager.getInstance().startSession(devices.get(position));
             }
         });
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,9 +60,9 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
                 ContextCompat.getDrawable(this, android.R.drawable.ic_media_pause), null, findViewById(R.id.loading), false);
         View previous = findViewById(R.id.queue_prev);
         controllers = Arrays.asList(playPauseButton, new VisibilityBinder(previous, View.INVISIBLE));
-        r5.d_2 session = hjklasd_MenuActivity.castSession;
+        CastSession session = hjklasd_MenuActivity.castSession;
         if (session != null) {
-            mediaClient = session.l();
+            mediaClient = session.getRemoteMediaClient();
             mediaClient.t(statusCallback);
             for (UiController controller : controllers) {
                 controller.onSessionConnected(session);

@@ -8,6 +8,9 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+
 import app.media.MenuCallback;
 import app.media.TvListAdapter;
 import base.BaseActivity;
@@ -17,7 +20,7 @@ import base.BaseActivity;
  * list. It holds the receiver session for the whole app.
  */
 public class hjklasd_MenuActivity extends BaseActivity {
-    public static r5.d_2 castSession;
+    public static CastSession castSession;
     public MenuCallback menuCallback;
 
     @Override
@@ -29,12 +32,12 @@ public class hjklasd_MenuActivity extends BaseActivity {
         tvList.setAdapter(new TvListAdapter(this, getResources().getStringArray(R.array.tv_list)));
         // A cast queued by CastHelper is sent once a receiver session starts
         menuCallback = new MenuCallback(this);
-        r5.SessionManager.getInstance().addListener(menuCallback);
+        SessionManager.getInstance().addListener(menuCallback);
     }
 
     @Override
     protected void onDestroy() {
-        r5.SessionManager.getInstance().removeListener(menuCallback);
+        SessionManager.getInstance().removeListener(menuCallback);
         super.onDestroy();
     }
 

@@ -112,7 +112,7 @@ public class CastingTest {
         hjklasd_Activity_DeviceList deviceList = chooseReceiver();
         assertTrue(deviceList.isFinishing());
         assertEquals("", CastHelper.pendingKind);
-        s5.g_2 client = hjklasd_MenuActivity.castSession.l();
+        s5.g_2 client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
         assertEquals(3, client.queue.length);
         assertEquals(Integer.valueOf(1), client.getMediaStatus().getIndexById(client.getMediaStatus().currentItemId));
         assertEquals(Arrays.asList("image/jpeg", "image/png", "image/gif"),
@@ -147,7 +147,7 @@ public class CastingTest {
     @Test
     public void castTypesFollowTheExtensionRules() throws Exception {
         chooseReceiver();
-        s5.g_2 client = hjklasd_MenuActivity.castSession.l();
+        s5.g_2 client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
         // castFile sends the path itself; with no extension the whole path follows "video/"
         CastHelper.castFile(menu, "/storage/emulated/0/Movies/Clip");
         assertEquals("/storage/emulated/0/Movies/Clip", client.queue[0].r.r);
@@ -165,7 +165,7 @@ public class CastingTest {
     public void playPauseButtonFollowsReceiverAndThePlayedPositionShowsInRecentVideos() throws Exception {
         writeMedia("Movies/a.mp4");
         chooseReceiver();
-        s5.g_2 client = hjklasd_MenuActivity.castSession.l();
+        s5.g_2 client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
         ArrayList<String> videos = onDevice("Movies/a.mp4");
         HistoryStore.addVideo(menu, videos.get(0), "a.mp4");
         CastHelper.castVideos(menu, videos, 0, "a.mp4");
