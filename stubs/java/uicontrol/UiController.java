@@ -3,9 +3,10 @@
 package uicontrol;
 
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public abstract class UiController {
-    public s5.g_2 mediaClient;
+    public RemoteMediaClient mediaClient;
 
     public void onStatusUpdated() {
     }

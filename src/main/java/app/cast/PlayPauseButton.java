@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.lansarel.bigscreencastingmir.R;
 
 /**
  * A subclass of {@link uicontrol.UiController} which links an {@link ImageView} to a
- * {@link s5.g_2}. If there is no client, or the client has no media session, it disables
+ * {@link RemoteMediaClient}. If there is no client, or the client has no media session, it disables
  * the widget.
  */
 public final class PlayPauseButton extends uicontrol.UiController {
@@ -63,7 +64,7 @@ public final class PlayPauseButton extends uicontrol.UiController {
     }
 
     public final void updateState() {
-        s5.g_2 remoteMediaClient = mediaClient;
+        RemoteMediaClient remoteMediaClient = mediaClient;
         if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             button.setEnabled(false);
         } else {

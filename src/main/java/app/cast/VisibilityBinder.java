@@ -3,6 +3,7 @@ package app.cast;
 import android.view.View;
 
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.Objects;
 
@@ -42,7 +43,7 @@ public final class VisibilityBinder extends UiController {
     }
     
     public final void updateViewState() {
-        final s5.g_2 client = this.mediaClient;
+        final RemoteMediaClient client = this.mediaClient;
         if (client != null && client.hasMediaSession()) {
             final MediaStatus status = client.getMediaStatus();
             Objects.requireNonNull(status, "null reference");

@@ -17,6 +17,8 @@ import com.lansarel.bigscreencastingmir.hjklasd_WebService;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.LoadRequestTask;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -70,18 +72,18 @@ public class CastHelper {
         activity.startService(intent);
         final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
+            final RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
-                remoteMediaClient.t(new s5.g_2.a_2() {
+                remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
                     @Override
-                    public void c() {
+                    public void onStatusUpdated() {
                         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
                             public void onComplete() {
                                 activity.startActivity(new Intent(activity, hjklasd_ExpandedControlsActivity.class));
                             }
                         }, com.pesonal.adsdk.AdManager.interstitialMode, "");
-                        remoteMediaClient.z(this);
+                        remoteMediaClient.unregisterCallback(this);
                     }
                 });
                 // Content type lookup falls back in three steps: a MIME map lookup on the URI's
@@ -129,10 +131,10 @@ public class CastHelper {
                 Boolean autoplay = Boolean.TRUE;
                 q5.i_2 loadRequest = new q5.i_2(mediaInfo, null, autoplay, 0L, 1.0, null, null, null, null, null, null, 0L);
                 e.c_2.e("Must be called from the main thread.");
-                if (!remoteMediaClient.G()) {
-                    s5.g_2.A(17, null);
+                if (!remoteMediaClient.canSendRequests()) {
+                    RemoteMediaClient.createFailedResult(17, null);
                 } else {
-                    s5.g_2.H(new s5.s_2(remoteMediaClient, loadRequest));
+                    RemoteMediaClient.runRequest(new LoadRequestTask(remoteMediaClient, loadRequest));
                 }
                 return;
             }
@@ -175,7 +177,7 @@ public class CastHelper {
         }
         final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
+            final RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 // Every path must be non-null; substring on a null path throws before anything is
                 // sent.
@@ -256,19 +258,19 @@ public class CastHelper {
                 // validation exception in the loop leaves it unstarted.
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
-                remoteMediaClient.t(new s5.g_2.a_2() {
+                remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
                     @Override
-                    public void c() {
+                    public void onStatusUpdated() {
                         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
                             public void onComplete() {
                                 activity.startActivity(new Intent(activity, hjklasd_ExpandedControlsActivity.class));
                             }
                         }, com.pesonal.adsdk.AdManager.interstitialMode, "");
-                        remoteMediaClient.z(this);
+                        remoteMediaClient.unregisterCallback(this);
                     }
                 });
-                remoteMediaClient.q(queue, index, 0, null);
+                remoteMediaClient.queueLoad(queue, index, 0, null);
                 return;
             }
         }
@@ -311,7 +313,7 @@ public class CastHelper {
         }
         final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
+            final RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 for (int i = 0; i < paths.size(); i++) {
                     String path = paths.get(i);
@@ -373,9 +375,9 @@ public class CastHelper {
                 f4.a_2.b(activity).a();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
-                remoteMediaClient.t(new s5.g_2.a_2() {
+                remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
                     @Override
-                    public void c() {
+                    public void onStatusUpdated() {
                         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
                             public void onComplete() {
@@ -386,10 +388,10 @@ public class CastHelper {
                                 activity.startActivity(intent);
                             }
                         }, com.pesonal.adsdk.AdManager.interstitialMode, "");
-                        remoteMediaClient.z(this);
+                        remoteMediaClient.unregisterCallback(this);
                     }
                 });
-                remoteMediaClient.q(queue, index, 0, null);
+                remoteMediaClient.queueLoad(queue, index, 0, null);
                 return;
             }
         }
@@ -432,7 +434,7 @@ public class CastHelper {
         }
         final CastSession castSession = hjklasd_MenuActivity.castSession;
         if (castSession != null) {
-            final s5.g_2 remoteMediaClient = castSession.getRemoteMediaClient();
+            final RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient != null) {
                 for (int i = 0; i < items.size(); i++) {
                     // videoUri must be non-null; a null value throws on substring.
@@ -493,9 +495,9 @@ public class CastHelper {
                 f4.a_2.b(activity).a();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
-                remoteMediaClient.t(new s5.g_2.a_2() {
+                remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
                     @Override
-                    public void c() {
+                    public void onStatusUpdated() {
                         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
                             @Override
                             public void onComplete() {
@@ -504,10 +506,10 @@ public class CastHelper {
                                 activity.startActivity(intent);
                             }
                         }, com.pesonal.adsdk.AdManager.interstitialMode, "");
-                        remoteMediaClient.z(this);
+                        remoteMediaClient.unregisterCallback(this);
                     }
                 });
-                remoteMediaClient.q(queue, index, 0, null);
+                remoteMediaClient.queueLoad(queue, index, 0, null);
                 return;
             }
         }

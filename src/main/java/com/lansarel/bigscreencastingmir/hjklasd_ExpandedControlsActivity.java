@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,12 +27,12 @@ import uicontrol.UiController;
 public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
     public PlayPauseButton playPauseButton;
     public List<UiController> controllers;
-    public s5.g_2 mediaClient;
+    public RemoteMediaClient mediaClient;
 
     // Passes the media client's events on to the controllers
-    public final s5.g_2.a_2 statusCallback = new s5.g_2.a_2() {
+    public final RemoteMediaClient.Callback statusCallback = new RemoteMediaClient.Callback() {
         @Override
-        public void c() {
+        public void onStatusUpdated() {
             for (UiController controller : controllers) {
                 controller.onStatusUpdated();
             }
@@ -43,7 +44,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
         }
 
         @Override
-        public void d() {
+        public void onSendingRemoteMediaRequest() {
             for (UiController controller : controllers) {
                 controller.onRequestSent();
             }
@@ -63,7 +64,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
         CastSession session = hjklasd_MenuActivity.castSession;
         if (session != null) {
             mediaClient = session.getRemoteMediaClient();
-            mediaClient.t(statusCallback);
+            mediaClient.registerCallback(statusCallback);
             for (UiController controller : controllers) {
                 controller.onSessionConnected(session);
             }
@@ -85,7 +86,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (mediaClient != null) {
-            mediaClient.z(statusCallback);
+            mediaClient.unregisterCallback(statusCallback);
         }
         for (UiController controller : controllers) {
             controller.onSessionEnded();

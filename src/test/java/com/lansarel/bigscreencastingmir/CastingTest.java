@@ -17,6 +17,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,7 +96,7 @@ public class CastingTest {
         return deviceList;
     }
 
-    private static void awaitReceiver(s5.g_2 client) throws InterruptedException {
+    private static void awaitReceiver(RemoteMediaClient client) throws InterruptedException {
         for (int i = 0; i < 250 && client.isLoading(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +114,7 @@ public class CastingTest {
         hjklasd_Activity_DeviceList deviceList = chooseReceiver();
         assertTrue(deviceList.isFinishing());
         assertEquals("", CastHelper.pendingKind);
-        s5.g_2 client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
+        RemoteMediaClient client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
         assertEquals(3, client.queue.length);
         assertEquals(Integer.valueOf(1), client.getMediaStatus().getIndexById(client.getMediaStatus().currentItemId));
         assertEquals(Arrays.asList("image/jpeg", "image/png", "image/gif"),
@@ -123,7 +125,7 @@ public class CastingTest {
         awaitReceiver(client);
         assertTrue(client.isPlaying());
         for (int i = 0; i < 3; i++) {
-            s5.g_2.Fetch fetch = client.fetches.get(i);
+            RemoteMediaClient.Fetch fetch = client.fetches.get(i);
             assertEquals("http://127.0.0.1:8080/" + files[i], fetch.url);
             assertEquals(200, fetch.status);
             assertArrayEquals(bytes[i], fetch.body);
@@ -147,7 +149,7 @@ public class CastingTest {
     @Test
     public void castTypesFollowTheExtensionRules() throws Exception {
         chooseReceiver();
-        s5.g_2 client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
+        RemoteMediaClient client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
         // castFile sends the path itself; with no extension the whole path follows "video/"
         CastHelper.castFile(menu, "/storage/emulated/0/Movies/Clip");
         assertEquals("/storage/emulated/0/Movies/Clip", client.queue[0].r.r);
@@ -165,7 +167,7 @@ public class CastingTest {
     public void playPauseButtonFollowsReceiverAndThePlayedPositionShowsInRecentVideos() throws Exception {
         writeMedia("Movies/a.mp4");
         chooseReceiver();
-        s5.g_2 client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
+        RemoteMediaClient client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
         ArrayList<String> videos = onDevice("Movies/a.mp4");
         HistoryStore.addVideo(menu, videos.get(0), "a.mp4");
         CastHelper.castVideos(menu, videos, 0, "a.mp4");

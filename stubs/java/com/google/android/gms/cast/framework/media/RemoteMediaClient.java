@@ -1,8 +1,7 @@
-// Stand-in for the Cast SDK's remote media client (the SDK can't be had); it is also the app's
-// media.MediaClient and mediaclient.RemoteMediaClient. It plays the receiver: it keeps the loaded
-// queue, its state and the position played, fires its callbacks, and fetches each item's content
-// URL over HTTP, the way a TV would, so a run shows what the app served.
-package s5;
+// Stand-in for the Cast SDK's RemoteMediaClient (the SDK can't be had). It plays the receiver: it
+// keeps the loaded queue, its state and the position played, fires its callbacks, and fetches each
+// item's content URL over HTTP, the way a TV would, so a run shows what the app served.
+package com.google.android.gms.cast.framework.media;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -21,15 +20,18 @@ import java.util.List;
 
 import mediastatus.MediaStatus;
 
-public class g_2 {
+public class RemoteMediaClient {
     public static final String TAG = "CastReceiver";
 
-    /** Callback: c() after each status change, d() before a request goes to the receiver. */
-    public abstract static class a_2 {
-        public void c() {
+    /**
+     * Callback: onStatusUpdated() after each status change, onSendingRemoteMediaRequest() before a
+     * request goes to the receiver.
+     */
+    public abstract static class Callback {
+        public void onStatusUpdated() {
         }
 
-        public void d() {
+        public void onSendingRemoteMediaRequest() {
         }
     }
 
@@ -46,7 +48,7 @@ public class g_2 {
         }
     }
 
-    public final List<a_2> callbacks = new ArrayList<>();
+    public final List<Callback> callbacks = new ArrayList<>();
     public final List<Fetch> fetches = Collections.synchronizedList(new ArrayList<Fetch>());
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean connected;
@@ -57,30 +59,30 @@ public class g_2 {
     public long played;
     public long playingSince;
 
-    public void t(a_2 callback) {
+    public void registerCallback(Callback callback) {
         callbacks.add(callback);
     }
 
-    public void z(a_2 callback) {
+    public void unregisterCallback(Callback callback) {
         callbacks.remove(callback);
     }
 
-    /** True while the session's receiver is connected. */
-    public boolean G() {
+    /** True while the session's receiver is connected, so requests can be sent. */
+    public boolean canSendRequests() {
         return connected;
     }
 
-    /** A request that could not be sent. */
-    public static void A(int statusCode, String message) {
+    /** The failed result of a request that could not be sent; the stand-in only logs it. */
+    public static void createFailedResult(int statusCode, String message) {
         Log.w(TAG, "request failed with status " + statusCode);
     }
 
-    public static void H(s_2 task) {
+    public static void runRequest(LoadRequestTask task) {
         task.run();
     }
 
     /** Loads a queue: the receiver fetches every item, then plays (or pauses) the start item. */
-    public void q(final q5.m_2[] items, final int startIndex, int repeatMode, Object customData) {
+    public void queueLoad(final q5.m_2[] items, final int startIndex, int repeatMode, Object customData) {
         queue = items;
         status = new MediaStatus();
         played = 0;
@@ -153,8 +155,8 @@ public class g_2 {
     }
 
     public void sendRequest(int playerState) {
-        for (a_2 callback : new ArrayList<>(callbacks)) {
-            callback.d();
+        for (Callback callback : new ArrayList<>(callbacks)) {
+            callback.onSendingRemoteMediaRequest();
         }
         setPlayerState(playerState);
         fireStatus();
@@ -178,8 +180,8 @@ public class g_2 {
     }
 
     public void fireStatus() {
-        for (a_2 callback : new ArrayList<>(callbacks)) {
-            callback.c();
+        for (Callback callback : new ArrayList<>(callbacks)) {
+            callback.onStatusUpdated();
         }
     }
 
