@@ -1,7 +1,7 @@
 package app.cast;
 
-import uicontrol.UiController;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
-public abstract class AbstractTimedTask extends UiController {
+public abstract class AbstractTimedTask extends UIController {
     public abstract void run(long value);
 }

@@ -8,14 +8,15 @@ import android.widget.ImageView;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 import com.lansarel.bigscreencastingmir.R;
 
 /**
- * A subclass of {@link uicontrol.UiController} which links an {@link ImageView} to a
+ * A subclass of {@link UIController} which links an {@link ImageView} to a
  * {@link RemoteMediaClient}. If there is no client, or the client has no media session, it disables
  * the widget.
  */
-public final class PlayPauseButton extends uicontrol.UiController {
+public final class PlayPauseButton extends UIController {
     public final ImageView button;
     public final Drawable playDrawable;
     public final Drawable pauseDrawable;
@@ -42,12 +43,12 @@ public final class PlayPauseButton extends uicontrol.UiController {
     }
 
     @Override
-    public final void onStatusUpdated() {
+    public final void onMediaStatusUpdated() {
         updateState();
     }
 
     @Override
-    public final void onRequestSent() {
+    public final void onSendingRemoteMediaRequest() {
         setIdle(true);
     }
 

@@ -2,15 +2,14 @@ package app.cast;
 
 import android.view.View;
 
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
 import java.util.Objects;
 
-import mediastatus.MediaStatus;
-import uicontrol.UiController;
-
-public final class VisibilityBinder extends UiController {
+public final class VisibilityBinder extends UIController {
     public final View view;
     public final int visibility;
     
@@ -21,12 +20,12 @@ public final class VisibilityBinder extends UiController {
     }
     
     @Override
-    public final void onStatusUpdated() {
+    public final void onMediaStatusUpdated() {
         this.updateViewState();
     }
     
     @Override
-    public final void onRequestSent() {
+    public final void onSendingRemoteMediaRequest() {
         this.view.setEnabled(false);
     }
     
@@ -47,8 +46,9 @@ public final class VisibilityBinder extends UiController {
         if (client != null && client.hasMediaSession()) {
             final MediaStatus status = client.getMediaStatus();
             Objects.requireNonNull(status, "null reference");
-            // without command 128 in mode 0, only an item index above zero keeps the view usable
-            if (!status.isCommandSupported(128L) && status.queueMode == 0) {
+            // without COMMAND_QUEUE_PREVIOUS in queue mode 0, only an item index above zero keeps the
+            // view usable
+            if (!status.isCommandSupported(MediaStatus.COMMAND_QUEUE_PREVIOUS) && status.queueMode == 0) {
                 final Integer index = status.getIndexById(status.currentItemId);
                 if (index == null || index <= 0) {
                     this.view.setVisibility(this.visibility);

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +18,6 @@ import java.util.List;
 import app.cast.PlayPauseButton;
 import app.cast.VisibilityBinder;
 import app.media.HistoryStore;
-import uicontrol.UiController;
 
 /**
  * Remote control of the current session's receiver: play/pause and the previous button follow the
@@ -26,15 +26,15 @@ import uicontrol.UiController;
  */
 public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
     public PlayPauseButton playPauseButton;
-    public List<UiController> controllers;
+    public List<UIController> controllers;
     public RemoteMediaClient mediaClient;
 
     // Passes the media client's events on to the controllers
     public final RemoteMediaClient.Callback statusCallback = new RemoteMediaClient.Callback() {
         @Override
         public void onStatusUpdated() {
-            for (UiController controller : controllers) {
-                controller.onStatusUpdated();
+            for (UIController controller : controllers) {
+                controller.onMediaStatusUpdated();
             }
             MediaInfo media = mediaClient.getMediaInfo();
             if (media != null) {
@@ -45,8 +45,8 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
 
         @Override
         public void onSendingRemoteMediaRequest() {
-            for (UiController controller : controllers) {
-                controller.onRequestSent();
+            for (UIController controller : controllers) {
+                controller.onSendingRemoteMediaRequest();
             }
         }
     };
@@ -65,7 +65,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
         if (session != null) {
             mediaClient = session.getRemoteMediaClient();
             mediaClient.registerCallback(statusCallback);
-            for (UiController controller : controllers) {
+            for (UIController controller : controllers) {
                 controller.onSessionConnected(session);
             }
         }
@@ -88,7 +88,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
         if (mediaClient != null) {
             mediaClient.unregisterCallback(statusCallback);
         }
-        for (UiController controller : controllers) {
+        for (UIController controller : controllers) {
             controller.onSessionEnded();
         }
         super.onDestroy();

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -17,8 +18,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import mediastatus.MediaStatus;
 
 public class RemoteMediaClient {
     public static final String TAG = "CastReceiver";
@@ -87,13 +86,12 @@ public class RemoteMediaClient {
         status = new MediaStatus();
         played = 0;
         status.queueMode = repeatMode;
-        // pause, queue next, queue previous
-        status.supportedCommands = 1 | 64 | 128;
+        status.supportedCommands = MediaStatus.COMMAND_PAUSE | MediaStatus.COMMAND_QUEUE_NEXT | MediaStatus.COMMAND_QUEUE_PREVIOUS;
         for (int i = 0; i < items.length; i++) {
             status.itemIds.add(i + 1);
         }
         status.currentItemId = startIndex + 1;
-        sendRequest(MediaStatus.LOADING);
+        sendRequest(MediaStatus.PLAYER_STATE_LOADING);
         final MediaStatus loaded = status;
         new Thread(new Runnable() {
             @Override
@@ -105,7 +103,7 @@ public class RemoteMediaClient {
                     @Override
                     public void run() {
                         if (status == loaded) {
-                            setPlayerState(items[startIndex].t ? MediaStatus.PLAYING : MediaStatus.PAUSED);
+                            setPlayerState(items[startIndex].t ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED);
                             fireStatus();
                         }
                     }
@@ -139,7 +137,7 @@ public class RemoteMediaClient {
 
     public void togglePlayback() {
         if (hasMediaSession()) {
-            sendRequest(isPlaying() ? MediaStatus.PAUSED : MediaStatus.PLAYING);
+            sendRequest(isPlaying() ? MediaStatus.PLAYER_STATE_PAUSED : MediaStatus.PLAYER_STATE_PLAYING);
         }
     }
 
@@ -150,7 +148,7 @@ public class RemoteMediaClient {
             status.currentItemId = status.itemIds.get(index + delta);
             played = 0;
             playingSince = SystemClock.elapsedRealtime();
-            sendRequest(MediaStatus.PLAYING);
+            sendRequest(MediaStatus.PLAYER_STATE_PLAYING);
         }
     }
 
@@ -194,19 +192,19 @@ public class RemoteMediaClient {
     }
 
     public boolean isPlaying() {
-        return hasMediaSession() && status.playerState == MediaStatus.PLAYING;
+        return hasMediaSession() && status.playerState == MediaStatus.PLAYER_STATE_PLAYING;
     }
 
     public boolean isPaused() {
-        return hasMediaSession() && status.playerState == MediaStatus.PAUSED;
+        return hasMediaSession() && status.playerState == MediaStatus.PLAYER_STATE_PAUSED;
     }
 
     public boolean isBuffering() {
-        return hasMediaSession() && status.playerState == MediaStatus.BUFFERING;
+        return hasMediaSession() && status.playerState == MediaStatus.PLAYER_STATE_BUFFERING;
     }
 
     public boolean isLoading() {
-        return hasMediaSession() && status.playerState == MediaStatus.LOADING;
+        return hasMediaSession() && status.playerState == MediaStatus.PLAYER_STATE_LOADING;
     }
 
     /** Busy while the receiver is still getting the media. */

@@ -1,17 +1,17 @@
-// Stand-in for the Cast SDK's UI controller base (the SDK can't be had): a view binding that the
+// Stand-in for the Cast SDK's UIController (the SDK can't be had): a view binding that the
 // screen tells about the session and the media client's status.
-package uicontrol;
+package com.google.android.gms.cast.framework.media.uicontroller;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public abstract class UiController {
+public abstract class UIController {
     public RemoteMediaClient mediaClient;
 
-    public void onStatusUpdated() {
+    public void onMediaStatusUpdated() {
     }
 
-    public void onRequestSent() {
+    public void onSendingRemoteMediaRequest() {
     }
 
     public void onSessionConnected(CastSession session) {
