@@ -15,10 +15,14 @@ import com.lansarel.bigscreencastingmir.hjklasd_ExpandedControlsActivity;
 import com.lansarel.bigscreencastingmir.hjklasd_MenuActivity;
 import com.lansarel.bigscreencastingmir.hjklasd_WebService;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.LoadRequestTask;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -107,29 +111,29 @@ public class CastHelper {
                     }
                 }
                 String trackUrl = d0.a_2.e("http://", localIp, ":8080/", d0.a_2.e("http://", localIp, ":8080/", url));
-                q5.j_2 mediaMetadata = new q5.j_2(1);
-                mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
-                mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", url);
-                mediaMetadata.r.add(new b6.a_2(Uri.parse(url), 0, 0));
+                MediaMetadata mediaMetadata = new MediaMetadata(1);
+                mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
+                mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", url);
+                mediaMetadata.images.add(new WebImage(Uri.parse(url), 0, 0));
                 MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
                 // Unlike the queue methods, the content ID here is the url argument itself rather
                 // than an http address built from the local IP.
                 MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
-                MediaInfo.a_2 writer = mediaInfo.J;
+                MediaInfo.Writer writer = mediaInfo.writer;
                 Objects.requireNonNull(writer);
-                writer.this$0.s = 1;
-                MediaInfo.a_2 writer2 = mediaInfo.J;
-                MediaInfo mediaInfo2 = writer2.this$0;
+                writer.mediaInfo.streamType = 1;
+                MediaInfo.Writer writer2 = mediaInfo.writer;
+                MediaInfo mediaInfo2 = writer2.mediaInfo;
                 // The content type from the fallback chain is stored here and cannot be null at
                 // this point.
-                mediaInfo2.t = type;
-                mediaInfo2.u = mediaMetadata;
+                mediaInfo2.contentType = type;
+                mediaInfo2.metadata = mediaMetadata;
                 Objects.requireNonNull(writer2);
-                writer2.this$0.v = 333000;
+                writer2.mediaInfo.streamDuration = 333000;
                 List singletonList = Collections.singletonList(mediaTrack);
-                mediaInfo.J.this$0.w = singletonList;
+                mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
                 Boolean autoplay = Boolean.TRUE;
-                q5.i_2 loadRequest = new q5.i_2(mediaInfo, null, autoplay, 0L, 1.0, null, null, null, null, null, null, 0L);
+                MediaLoadRequestData loadRequest = new MediaLoadRequestData(mediaInfo, null, autoplay, 0L, 1.0, null, null, null, null, null, null, 0L);
                 e.c_2.e("Must be called from the main thread.");
                 if (!remoteMediaClient.canSendRequests()) {
                     RemoteMediaClient.createFailedResult(17, null);
@@ -207,22 +211,22 @@ public class CastHelper {
                         mimeTypeFromExtension = mimeBuilder.toString();
                     }
                     String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
-                    q5.j_2 mediaMetadata = new q5.j_2(1);
-                    mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
-                    mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", path);
-                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
-                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    MediaMetadata mediaMetadata = new MediaMetadata(1);
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
+                    mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
                     }
-                    MediaInfo.a_2 writer = mediaInfo.J;
+                    MediaInfo.Writer writer = mediaInfo.writer;
                     Objects.requireNonNull(writer);
-                    writer.this$0.s = 1;
-                    mediaInfo.J.this$0.t = mimeTypeFromExtension;
-                    mediaInfo.J.this$0.u = mediaMetadata;
-                    MediaInfo.a_2 writer2 = mediaInfo.J;
+                    writer.mediaInfo.streamType = 1;
+                    mediaInfo.writer.mediaInfo.contentType = mimeTypeFromExtension;
+                    mediaInfo.writer.mediaInfo.metadata = mediaMetadata;
+                    MediaInfo.Writer writer2 = mediaInfo.writer;
                     Objects.requireNonNull(writer2);
                     long streamDuration = 333000;
                     // Only -1 is allowed as a negative duration; 333000 is positive and always
@@ -230,29 +234,29 @@ public class CastHelper {
                     if (streamDuration < 0 && streamDuration != -1) {
                         throw new IllegalArgumentException("Invalid stream duration");
                     }
-                    writer2.this$0.v = streamDuration;
+                    writer2.mediaInfo.streamDuration = streamDuration;
                     List singletonList = Collections.singletonList(mediaTrack);
-                    mediaInfo.J.this$0.w = singletonList;
-                    q5.m_2 queueItem = new q5.m_2(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
+                    mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
+                    MediaQueueItem queueItem = new MediaQueueItem(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
                     // These checks reject a missing media object, a negative start time, a NaN
                     // playback duration and a NaN or negative preload time. With the constants
                     // above (NaN start, infinite duration, zero preload) all of them pass.
-                    if (queueItem.r == null) {
+                    if (queueItem.media == null) {
                         throw new IllegalArgumentException("media cannot be null.");
                     }
-                    if (!Double.isNaN(queueItem.u) && queueItem.u < 0.0d) {
+                    if (!Double.isNaN(queueItem.startTime) && queueItem.startTime < 0.0d) {
                         throw new IllegalArgumentException("startTime cannot be negative or NaN.");
                     }
-                    if (Double.isNaN(queueItem.v)) {
+                    if (Double.isNaN(queueItem.playbackDuration)) {
                         throw new IllegalArgumentException("playbackDuration cannot be NaN.");
                     }
-                    if (Double.isNaN(queueItem.w) || queueItem.w < 0.0d) {
+                    if (Double.isNaN(queueItem.preloadTime) || queueItem.preloadTime < 0.0d) {
                         throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
                     }
                     queueItems.add(queueItem);
                 }
                 // An empty paths list still produces a queue, just an empty array.
-                q5.m_2[] queue = (q5.m_2[]) queueItems.toArray(new q5.m_2[queueItems.size()]);
+                MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
                 f4.a_2.b(activity).a();
                 // The service is started only after every queue item has been built, so a
                 // validation exception in the loop leaves it unstarted.
@@ -332,46 +336,46 @@ public class CastHelper {
                         mimeTypeFromExtension = android.support.v4.media.a_2.d("video/", lowerCase);
                     }
                     String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
-                    q5.j_2 mediaMetadata = new q5.j_2(1);
-                    mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
-                    mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", path);
-                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
-                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    MediaMetadata mediaMetadata = new MediaMetadata(1);
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
+                    mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
                     }
-                    MediaInfo.a_2 writer = mediaInfo.J;
+                    MediaInfo.Writer writer = mediaInfo.writer;
                     Objects.requireNonNull(writer);
-                    writer.this$0.s = 1;
-                    mediaInfo.J.this$0.t = mimeTypeFromExtension;
-                    mediaInfo.J.this$0.u = mediaMetadata;
-                    MediaInfo.a_2 writer2 = mediaInfo.J;
+                    writer.mediaInfo.streamType = 1;
+                    mediaInfo.writer.mediaInfo.contentType = mimeTypeFromExtension;
+                    mediaInfo.writer.mediaInfo.metadata = mediaMetadata;
+                    MediaInfo.Writer writer2 = mediaInfo.writer;
                     Objects.requireNonNull(writer2);
                     long streamDuration = 333000;
                     if (streamDuration < 0 && streamDuration != -1) {
                         throw new IllegalArgumentException("Invalid stream duration");
                     }
-                    writer2.this$0.v = streamDuration;
+                    writer2.mediaInfo.streamDuration = streamDuration;
                     List singletonList = Collections.singletonList(mediaTrack);
-                    mediaInfo.J.this$0.w = singletonList;
-                    q5.m_2 queueItem = new q5.m_2(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
-                    if (queueItem.r == null) {
+                    mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
+                    MediaQueueItem queueItem = new MediaQueueItem(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
+                    if (queueItem.media == null) {
                         throw new IllegalArgumentException("media cannot be null.");
                     }
-                    if (!Double.isNaN(queueItem.u) && queueItem.u < 0.0d) {
+                    if (!Double.isNaN(queueItem.startTime) && queueItem.startTime < 0.0d) {
                         throw new IllegalArgumentException("startTime cannot be negative or NaN.");
                     }
-                    if (Double.isNaN(queueItem.v)) {
+                    if (Double.isNaN(queueItem.playbackDuration)) {
                         throw new IllegalArgumentException("playbackDuration cannot be NaN.");
                     }
-                    if (Double.isNaN(queueItem.w) || queueItem.w < 0.0d) {
+                    if (Double.isNaN(queueItem.preloadTime) || queueItem.preloadTime < 0.0d) {
                         throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
                     }
                     queueItems.add(queueItem);
                 }
-                q5.m_2[] queue = (q5.m_2[]) queueItems.toArray(new q5.m_2[queueItems.size()]);
+                MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
                 f4.a_2.b(activity).a();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
@@ -452,46 +456,46 @@ public class CastHelper {
                         mimeTypeFromExtension = android.support.v4.media.a_2.d("video/", lowerCase);
                     }
                     String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
-                    q5.j_2 mediaMetadata = new q5.j_2(1);
-                    mediaMetadata.k("com.google.android.gms.cast.metadata.TITLE", fileName);
-                    mediaMetadata.k("com.google.android.gms.cast.metadata.SUBTITLE", path);
-                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
-                    mediaMetadata.r.add(new b6.a_2(Uri.parse(path), 0, 0));
+                    MediaMetadata mediaMetadata = new MediaMetadata(1);
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
+                    mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
                     }
-                    MediaInfo.a_2 writer = mediaInfo.J;
+                    MediaInfo.Writer writer = mediaInfo.writer;
                     Objects.requireNonNull(writer);
-                    writer.this$0.s = 1;
-                    mediaInfo.J.this$0.t = mimeTypeFromExtension;
-                    mediaInfo.J.this$0.u = mediaMetadata;
-                    MediaInfo.a_2 writer2 = mediaInfo.J;
+                    writer.mediaInfo.streamType = 1;
+                    mediaInfo.writer.mediaInfo.contentType = mimeTypeFromExtension;
+                    mediaInfo.writer.mediaInfo.metadata = mediaMetadata;
+                    MediaInfo.Writer writer2 = mediaInfo.writer;
                     Objects.requireNonNull(writer2);
                     long streamDuration = 333000;
                     if (streamDuration < 0 && streamDuration != -1) {
                         throw new IllegalArgumentException("Invalid stream duration");
                     }
-                    writer2.this$0.v = streamDuration;
+                    writer2.mediaInfo.streamDuration = streamDuration;
                     List singletonList = Collections.singletonList(mediaTrack);
-                    mediaInfo.J.this$0.w = singletonList;
-                    q5.m_2 queueItem = new q5.m_2(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
-                    if (queueItem.r == null) {
+                    mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
+                    MediaQueueItem queueItem = new MediaQueueItem(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
+                    if (queueItem.media == null) {
                         throw new IllegalArgumentException("media cannot be null.");
                     }
-                    if (!Double.isNaN(queueItem.u) && queueItem.u < 0.0d) {
+                    if (!Double.isNaN(queueItem.startTime) && queueItem.startTime < 0.0d) {
                         throw new IllegalArgumentException("startTime cannot be negative or NaN.");
                     }
-                    if (Double.isNaN(queueItem.v)) {
+                    if (Double.isNaN(queueItem.playbackDuration)) {
                         throw new IllegalArgumentException("playbackDuration cannot be NaN.");
                     }
-                    if (Double.isNaN(queueItem.w) || queueItem.w < 0.0d) {
+                    if (Double.isNaN(queueItem.preloadTime) || queueItem.preloadTime < 0.0d) {
                         throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
                     }
                     queueItems.add(queueItem);
                 }
-                q5.m_2[] queue = (q5.m_2[]) queueItems.toArray(new q5.m_2[queueItems.size()]);
+                MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
                 f4.a_2.b(activity).a();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);

@@ -39,7 +39,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
             MediaInfo media = mediaClient.getMediaInfo();
             if (media != null) {
                 HistoryStore.saveProgress(hjklasd_ExpandedControlsActivity.this,
-                        media.u.fields.get("com.google.android.gms.cast.metadata.SUBTITLE"), mediaClient.getApproximateStreamPosition());
+                        media.metadata.fields.get("com.google.android.gms.cast.metadata.SUBTITLE"), mediaClient.getApproximateStreamPosition());
             }
         }
 

@@ -118,7 +118,7 @@ public class CastingTest {
         assertEquals(3, client.queue.length);
         assertEquals(Integer.valueOf(1), client.getMediaStatus().getIndexById(client.getMediaStatus().currentItemId));
         assertEquals(Arrays.asList("image/jpeg", "image/png", "image/gif"),
-                Arrays.asList(client.queue[0].r.t, client.queue[1].r.t, client.queue[2].r.t));
+                Arrays.asList(client.queue[0].media.contentType, client.queue[1].media.contentType, client.queue[2].media.contentType));
         assertEquals(hjklasd_WebService.class.getName(), shadowOf(menu).getNextStartedService().getComponent().getClassName());
         assertEquals(hjklasd_ExpandedControlsActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
@@ -152,14 +152,14 @@ public class CastingTest {
         RemoteMediaClient client = hjklasd_MenuActivity.castSession.getRemoteMediaClient();
         // castFile sends the path itself; with no extension the whole path follows "video/"
         CastHelper.castFile(menu, "/storage/emulated/0/Movies/Clip");
-        assertEquals("/storage/emulated/0/Movies/Clip", client.queue[0].r.r);
-        assertEquals("video//storage/emulated/0/movies/clip", client.queue[0].r.t);
+        assertEquals("/storage/emulated/0/Movies/Clip", client.queue[0].media.contentId);
+        assertEquals("video//storage/emulated/0/movies/clip", client.queue[0].media.contentType);
         CastHelper.castVideos(menu, onDevice("Movies/a.mp4", "Movies/b.QQQ"), 0, "a.mp4");
-        assertEquals("video/mp4", client.queue[0].r.t);
-        assertEquals("video/qqq", client.queue[1].r.t);
+        assertEquals("video/mp4", client.queue[0].media.contentType);
+        assertEquals("video/qqq", client.queue[1].media.contentType);
         // castImages also plays audio: an unknown extension is typed as audio
         CastHelper.castImages(menu, onDevice("Music/tune.qqq"), 0);
-        assertEquals("audio/qqq", client.queue[0].r.t);
+        assertEquals("audio/qqq", client.queue[0].media.contentType);
         awaitReceiver(client);
     }
 

@@ -1,35 +1,35 @@
 // Stand-in for the Cast SDK's MediaInfo (the SDK can't be had): content id, stream type, content
-// type, metadata, duration and tracks, written through J.
+// type, metadata, duration and tracks, written through its Writer.
 package com.google.android.gms.cast;
 
 import java.util.List;
 
 public class MediaInfo {
-    public String r;
-    public int s;
-    public String t;
-    public q5.j_2 u;
-    public long v;
-    public List<MediaTrack> w;
-    public final a_2 J = new a_2(this);
+    public String contentId;
+    public int streamType;
+    public String contentType;
+    public MediaMetadata metadata;
+    public long streamDuration;
+    public List<MediaTrack> mediaTracks;
+    public final Writer writer = new Writer(this);
 
     /** The writer of a MediaInfo's fields. */
-    public static class a_2 {
-        public final MediaInfo this$0;
+    public static class Writer {
+        public final MediaInfo mediaInfo;
 
-        a_2(MediaInfo info) {
-            this$0 = info;
+        Writer(MediaInfo info) {
+            mediaInfo = info;
         }
     }
 
     // the arguments after tracks are fields the app leaves empty
-    public MediaInfo(String contentId, int streamType, String contentType, q5.j_2 metadata, long duration, List<MediaTrack> tracks,
+    public MediaInfo(String contentId, int streamType, String contentType, MediaMetadata metadata, long duration, List<MediaTrack> tracks,
                      Object a, Object b, Object c, Object d, Object e, Object f, long g, Object h, Object i, Object j, Object k) {
-        r = contentId;
-        s = streamType;
-        t = contentType;
-        u = metadata;
-        v = duration;
-        w = tracks;
+        this.contentId = contentId;
+        this.streamType = streamType;
+        this.contentType = contentType;
+        this.metadata = metadata;
+        streamDuration = duration;
+        mediaTracks = tracks;
     }
 }

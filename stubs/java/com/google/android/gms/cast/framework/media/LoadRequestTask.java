@@ -2,17 +2,20 @@
 // loads one media as a queue of one.
 package com.google.android.gms.cast.framework.media;
 
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaQueueItem;
+
 public class LoadRequestTask {
     public final RemoteMediaClient client;
-    public final q5.i_2 request;
+    public final MediaLoadRequestData request;
 
-    public LoadRequestTask(RemoteMediaClient client, q5.i_2 request) {
+    public LoadRequestTask(RemoteMediaClient client, MediaLoadRequestData request) {
         this.client = client;
         this.request = request;
     }
 
     public void run() {
-        q5.m_2 item = new q5.m_2(request.media, 0, Boolean.TRUE.equals(request.autoplay), Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
-        client.queueLoad(new q5.m_2[]{item}, 0, 0, null);
+        MediaQueueItem item = new MediaQueueItem(request.media, 0, Boolean.TRUE.equals(request.autoplay), Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
+        client.queueLoad(new MediaQueueItem[]{item}, 0, 0, null);
     }
 }

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 
 import java.io.ByteArrayOutputStream;
@@ -51,7 +52,7 @@ public class RemoteMediaClient {
     public final List<Fetch> fetches = Collections.synchronizedList(new ArrayList<Fetch>());
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean connected;
-    public q5.m_2[] queue;
+    public MediaQueueItem[] queue;
     // null until media is loaded
     public MediaStatus status;
     // ms the current item played before playingSince, the time of its last state change
@@ -81,7 +82,7 @@ public class RemoteMediaClient {
     }
 
     /** Loads a queue: the receiver fetches every item, then plays (or pauses) the start item. */
-    public void queueLoad(final q5.m_2[] items, final int startIndex, int repeatMode, Object customData) {
+    public void queueLoad(final MediaQueueItem[] items, final int startIndex, int repeatMode, Object customData) {
         queue = items;
         status = new MediaStatus();
         played = 0;
@@ -96,14 +97,14 @@ public class RemoteMediaClient {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (q5.m_2 item : items) {
-                    fetch(item.r.r);
+                for (MediaQueueItem item : items) {
+                    fetch(item.media.contentId);
                 }
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (status == loaded) {
-                            setPlayerState(items[startIndex].t ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED);
+                            setPlayerState(items[startIndex].autoplay ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED);
                             fireStatus();
                         }
                     }
@@ -174,7 +175,7 @@ public class RemoteMediaClient {
     /** The current item's media, null when none is loaded. */
     public MediaInfo getMediaInfo() {
         Integer index = hasMediaSession() ? status.getIndexById(status.currentItemId) : null;
-        return index == null ? null : queue[index].r;
+        return index == null ? null : queue[index].media;
     }
 
     public void fireStatus() {
@@ -214,6 +215,6 @@ public class RemoteMediaClient {
 
     public boolean isLiveStream() {
         MediaInfo media = getMediaInfo();
-        return media != null && media.s == 2;
+        return media != null && media.streamType == 2;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the Cast SDK's web image (the SDK can't be had).
-package b6;
+// Stand-in for play-services-base's WebImage (the SDK can't be had).
+package com.google.android.gms.common.images;
 
 import android.net.Uri;
 
-public class a_2 {
+public class WebImage {
     public final Uri url;
     public final int width;
     public final int height;
 
-    public a_2(Uri url, int width, int height) {
+    public WebImage(Uri url, int width, int height) {
         this.url = url;
         this.width = width;
         this.height = height;
