@@ -10,10 +10,10 @@ import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import com.lansarel.bigscreencastingmir.hjklasd_Activity_DeviceList;
-import com.lansarel.bigscreencastingmir.hjklasd_ExpandedControlsActivity;
-import com.lansarel.bigscreencastingmir.hjklasd_MenuActivity;
-import com.lansarel.bigscreencastingmir.hjklasd_WebService;
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment;
+import androidx.mediarouter.media.MediaRouteSelector;
+
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
@@ -23,6 +23,11 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.LoadRequestTask;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.Preconditions;
+import com.lansarel.bigscreencastingmir.hjklasd_Activity_DeviceList;
+import com.lansarel.bigscreencastingmir.hjklasd_ExpandedControlsActivity;
+import com.lansarel.bigscreencastingmir.hjklasd_MenuActivity;
+import com.lansarel.bigscreencastingmir.hjklasd_WebService;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -32,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+
+import f4.QueuePreparation;
 
 /**
  * Static entry points that send local files to the connected cast receiver, or park the request in
@@ -61,7 +68,7 @@ public class CastHelper {
      * the title.
      */
     public static void castFile(Activity activity, String url) {
-        f4.a_2.b(activity).d();
+        QueuePreparation.getInstance(activity).beforeQueue();
         // With no slash in url, lastIndexOf returns -1 and the whole string becomes the file name.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
         MimeTypeMap.getFileExtensionFromUrl(url);
@@ -134,7 +141,7 @@ public class CastHelper {
                 mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
                 Boolean autoplay = Boolean.TRUE;
                 MediaLoadRequestData loadRequest = new MediaLoadRequestData(mediaInfo, null, autoplay, 0L, 1.0, null, null, null, null, null, null, 0L);
-                e.c_2.e("Must be called from the main thread.");
+                Preconditions.checkMainThread("Must be called from the main thread.");
                 if (!remoteMediaClient.canSendRequests()) {
                     RemoteMediaClient.createFailedResult(17, null);
                 } else {
@@ -146,7 +153,7 @@ public class CastHelper {
         // No receiver connected yet: remember the request and open the device list
         pendingUrl = url;
         pendingKind = "url";
-        String category = e.d_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -157,8 +164,8 @@ public class CastHelper {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        f1.i_2 selector = new f1.i_2(bundle, categories);
-        new e4.b_2().n0(selector);
+        MediaRouteSelector selector = new MediaRouteSelector(bundle, categories);
+        new MediaRouteChooserDialogFragment().setRouteSelector(selector);
         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
             public void onComplete() {
@@ -172,7 +179,7 @@ public class CastHelper {
      * as startIndex when the request is deferred.
      */
     public static void castImages(Activity activity, ArrayList<String> paths, int index) {
-        f4.a_2.b(activity).d();
+        QueuePreparation.getInstance(activity).beforeQueue();
         String localIp = getLocalIp(activity);
         ArrayList queueItems = new ArrayList();
         if (localIp == null) {
@@ -257,7 +264,7 @@ public class CastHelper {
                 }
                 // An empty paths list still produces a queue, just an empty array.
                 MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
-                f4.a_2.b(activity).a();
+                QueuePreparation.getInstance(activity).afterQueue();
                 // The service is started only after every queue item has been built, so a
                 // validation exception in the loop leaves it unstarted.
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
@@ -283,7 +290,7 @@ public class CastHelper {
         pendingPaths = paths;
         startIndex = index;
         pendingKind = "image";
-        String category = e.d_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -293,8 +300,8 @@ public class CastHelper {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        f1.i_2 selector = new f1.i_2(bundle, categories);
-        new e4.b_2().n0(selector);
+        MediaRouteSelector selector = new MediaRouteSelector(bundle, categories);
+        new MediaRouteChooserDialogFragment().setRouteSelector(selector);
         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
             public void onComplete() {
@@ -308,7 +315,7 @@ public class CastHelper {
      * title is kept for a deferred request.
      */
     public static void castVideos(Activity activity, ArrayList<String> paths, int index, String title) {
-        f4.a_2.b(activity).d();
+        QueuePreparation.getInstance(activity).beforeQueue();
         String localIp = getLocalIp(activity);
         ArrayList queueItems = new ArrayList();
         if (localIp == null) {
@@ -376,7 +383,7 @@ public class CastHelper {
                     queueItems.add(queueItem);
                 }
                 MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
-                f4.a_2.b(activity).a();
+                QueuePreparation.getInstance(activity).afterQueue();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
                 remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
@@ -404,7 +411,7 @@ public class CastHelper {
         castTitle = title;
         startIndex = index;
         pendingKind = "video";
-        String category = e.d_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -414,8 +421,8 @@ public class CastHelper {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        f1.i_2 selector = new f1.i_2(bundle, categories);
-        new e4.b_2().n0(selector);
+        MediaRouteSelector selector = new MediaRouteSelector(bundle, categories);
+        new MediaRouteChooserDialogFragment().setRouteSelector(selector);
         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
             public void onComplete() {
@@ -429,7 +436,7 @@ public class CastHelper {
      * castVideos.
      */
     public static void castRecent(Activity activity, ArrayList<VideoTemplate> items, int index, String title) {
-        f4.a_2.b(activity).d();
+        QueuePreparation.getInstance(activity).beforeQueue();
         String localIp = getLocalIp(activity);
         ArrayList queueItems = new ArrayList();
         if (localIp == null) {
@@ -496,7 +503,7 @@ public class CastHelper {
                     queueItems.add(queueItem);
                 }
                 MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
-                f4.a_2.b(activity).a();
+                QueuePreparation.getInstance(activity).afterQueue();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
                 remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
@@ -522,7 +529,7 @@ public class CastHelper {
         recentItems = items;
         startIndex = index;
         pendingKind = "recent";
-        String category = e.d_2.a("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -532,8 +539,8 @@ public class CastHelper {
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("controlCategories", categories);
-        f1.i_2 selector = new f1.i_2(bundle, categories);
-        new e4.b_2().n0(selector);
+        MediaRouteSelector selector = new MediaRouteSelector(bundle, categories);
+        new MediaRouteChooserDialogFragment().setRouteSelector(selector);
         com.pesonal.adsdk.AdManager.getInstance(activity).showInterstitial(activity, new com.pesonal.adsdk.AdManager.AdCallback() {
             @Override
             public void onComplete() {
