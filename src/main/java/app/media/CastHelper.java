@@ -35,7 +35,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 
 import f4.QueuePreparation;
@@ -109,20 +108,20 @@ public class CastHelper {
                     type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(urlExtension.toLowerCase());
                 }
                 if (type == null) {
-                    // 46 is the char code of '.'. With no dot the result is the whole lower-cased
-                    // url, e.g. "/a/b/clip" gives "/a/b/clip".
-                    String lowerCase = url.substring(url.lastIndexOf(46) + 1).toLowerCase();
+                    // With no dot the result is the whole lower-cased url, e.g. "/a/b/clip" gives
+                    // "/a/b/clip".
+                    String lowerCase = url.substring(url.lastIndexOf('.') + 1).toLowerCase();
                     type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
                     if (type == null) {
-                        type = android.support.v4.media.a_2.d("video/", lowerCase);
+                        type = "video/" + lowerCase;
                     }
                 }
-                String trackUrl = d0.a_2.e("http://", localIp, ":8080/", d0.a_2.e("http://", localIp, ":8080/", url));
+                String trackUrl = "http://" + localIp + ":8080/" + "http://" + localIp + ":8080/" + url;
                 MediaMetadata mediaMetadata = new MediaMetadata(1);
                 mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
                 mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", url);
                 mediaMetadata.images.add(new WebImage(Uri.parse(url), 0, 0));
-                MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
                 // Unlike the queue methods, the content ID here is the url argument itself rather
                 // than an http address built from the local IP.
                 MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
@@ -130,17 +129,14 @@ public class CastHelper {
                 Objects.requireNonNull(writer);
                 writer.mediaInfo.streamType = 1;
                 MediaInfo.Writer writer2 = mediaInfo.writer;
-                MediaInfo mediaInfo2 = writer2.mediaInfo;
                 // The content type from the fallback chain is stored here and cannot be null at
                 // this point.
-                mediaInfo2.contentType = type;
-                mediaInfo2.metadata = mediaMetadata;
+                writer2.mediaInfo.contentType = type;
+                writer2.mediaInfo.metadata = mediaMetadata;
                 Objects.requireNonNull(writer2);
                 writer2.mediaInfo.streamDuration = 333000;
-                List singletonList = Collections.singletonList(mediaTrack);
-                mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
-                Boolean autoplay = Boolean.TRUE;
-                MediaLoadRequestData loadRequest = new MediaLoadRequestData(mediaInfo, null, autoplay, 0L, 1.0, null, null, null, null, null, null, 0L);
+                mediaInfo.writer.mediaInfo.mediaTracks = Collections.singletonList(mediaTrack);
+                MediaLoadRequestData loadRequest = new MediaLoadRequestData(mediaInfo, null, Boolean.TRUE, 0L, 1.0, null, null, null, null, null, null, 0L);
                 Preconditions.checkMainThread("Must be called from the main thread.");
                 if (!remoteMediaClient.canSendRequests()) {
                     RemoteMediaClient.createFailedResult(17, null);
@@ -181,7 +177,7 @@ public class CastHelper {
     public static void castImages(Activity activity, ArrayList<String> paths, int index) {
         QueuePreparation.getInstance(activity).beforeQueue();
         String localIp = getLocalIp(activity);
-        ArrayList queueItems = new ArrayList();
+        ArrayList<MediaQueueItem> queueItems = new ArrayList<>();
         if (localIp == null) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
@@ -197,33 +193,28 @@ public class CastHelper {
                     String fileName = path.substring(path.lastIndexOf("/") + 1);
                     // The "/storage/emulated/0/" prefix is removed before the path goes into the
                     // URL, so "/storage/emulated/0/Pictures/a.jpg" contributes "Pictures/a.jpg".
-                    String mediaUrl = d0.a_2.e("http://", localIp, ":8080/", path.replace("/storage/emulated/0/", ""));
-                    StringBuilder trackUrlBuilder = androidx.activity.result.c_2.c("http://", localIp, ":8080/");
-                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String lowerCase = path.substring(path.lastIndexOf(46) + 1).toLowerCase();
-                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    String mediaUrl = "http://" + localIp + ":8080/" + path.replace("/storage/emulated/0/", "");
+                    String lowerCase = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+                    String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
                     // Extensions unknown to the MIME map become "image/<ext>" for jpg, png, gif
                     // and jpeg, and "audio/<ext>" for anything else, e.g. an unmapped "xyz" gives
                     // "audio/xyz".
                     if (mimeTypeFromExtension == null && lowerCase != null) {
-                        StringBuilder mimeBuilder = new StringBuilder();
                         String prefix;
                         if (lowerCase.equals("jpg") || lowerCase.equals("png") || lowerCase.equals("gif") || lowerCase.equals("jpeg")) {
                             prefix = "image/";
                         } else {
                             prefix = "audio/";
                         }
-                        mimeBuilder.append(prefix);
-                        mimeBuilder.append(lowerCase);
-                        mimeTypeFromExtension = mimeBuilder.toString();
+                        mimeTypeFromExtension = prefix + lowerCase;
                     }
-                    String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
+                    String trackUrl = "http://" + localIp + ":8080/" + mediaUrl;
                     MediaMetadata mediaMetadata = new MediaMetadata(1);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
-                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
@@ -242,8 +233,7 @@ public class CastHelper {
                         throw new IllegalArgumentException("Invalid stream duration");
                     }
                     writer2.mediaInfo.streamDuration = streamDuration;
-                    List singletonList = Collections.singletonList(mediaTrack);
-                    mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
+                    mediaInfo.writer.mediaInfo.mediaTracks = Collections.singletonList(mediaTrack);
                     MediaQueueItem queueItem = new MediaQueueItem(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
                     // These checks reject a missing media object, a negative start time, a NaN
                     // playback duration and a NaN or negative preload time. With the constants
@@ -263,7 +253,7 @@ public class CastHelper {
                     queueItems.add(queueItem);
                 }
                 // An empty paths list still produces a queue, just an empty array.
-                MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
+                MediaQueueItem[] queue = queueItems.toArray(new MediaQueueItem[queueItems.size()]);
                 QueuePreparation.getInstance(activity).afterQueue();
                 // The service is started only after every queue item has been built, so a
                 // validation exception in the loop leaves it unstarted.
@@ -317,7 +307,7 @@ public class CastHelper {
     public static void castVideos(Activity activity, ArrayList<String> paths, int index, String title) {
         QueuePreparation.getInstance(activity).beforeQueue();
         String localIp = getLocalIp(activity);
-        ArrayList queueItems = new ArrayList();
+        ArrayList<MediaQueueItem> queueItems = new ArrayList<>();
         if (localIp == null) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
@@ -329,26 +319,24 @@ public class CastHelper {
                 for (int i = 0; i < paths.size(); i++) {
                     String path = paths.get(i);
                     String fileName = path.substring(path.lastIndexOf("/") + 1);
-                    String mediaUrl = d0.a_2.e("http://", localIp, ":8080/", path.replace("/storage/emulated/0/", ""));
-                    StringBuilder trackUrlBuilder = androidx.activity.result.c_2.c("http://", localIp, ":8080/");
-                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String lowerCase = path.substring(path.lastIndexOf(46) + 1).toLowerCase();
-                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    String mediaUrl = "http://" + localIp + ":8080/" + path.replace("/storage/emulated/0/", "");
+                    String lowerCase = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+                    String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
                     // toLowerCase never yields null, so an unmapped extension always becomes
                     // "video/<ext>", e.g. "mkv" gives "video/mkv".
                     if (mimeTypeFromExtension == null) {
                         if (lowerCase == null) {
                             lowerCase = "mp4";
                         }
-                        mimeTypeFromExtension = android.support.v4.media.a_2.d("video/", lowerCase);
+                        mimeTypeFromExtension = "video/" + lowerCase;
                     }
-                    String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
+                    String trackUrl = "http://" + localIp + ":8080/" + mediaUrl;
                     MediaMetadata mediaMetadata = new MediaMetadata(1);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
-                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
@@ -365,8 +353,7 @@ public class CastHelper {
                         throw new IllegalArgumentException("Invalid stream duration");
                     }
                     writer2.mediaInfo.streamDuration = streamDuration;
-                    List singletonList = Collections.singletonList(mediaTrack);
-                    mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
+                    mediaInfo.writer.mediaInfo.mediaTracks = Collections.singletonList(mediaTrack);
                     MediaQueueItem queueItem = new MediaQueueItem(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
                     if (queueItem.media == null) {
                         throw new IllegalArgumentException("media cannot be null.");
@@ -382,7 +369,7 @@ public class CastHelper {
                     }
                     queueItems.add(queueItem);
                 }
-                MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
+                MediaQueueItem[] queue = queueItems.toArray(new MediaQueueItem[queueItems.size()]);
                 QueuePreparation.getInstance(activity).afterQueue();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
@@ -438,7 +425,7 @@ public class CastHelper {
     public static void castRecent(Activity activity, ArrayList<VideoTemplate> items, int index, String title) {
         QueuePreparation.getInstance(activity).beforeQueue();
         String localIp = getLocalIp(activity);
-        ArrayList queueItems = new ArrayList();
+        ArrayList<MediaQueueItem> queueItems = new ArrayList<>();
         if (localIp == null) {
             Toast.makeText(activity, "Connect to a wifi device or hotspot", Toast.LENGTH_SHORT).show();
             return;
@@ -451,24 +438,22 @@ public class CastHelper {
                     // videoUri must be non-null; a null value throws on substring.
                     String path = items.get(i).videoUri;
                     String fileName = path.substring(path.lastIndexOf("/") + 1);
-                    String mediaUrl = d0.a_2.e("http://", localIp, ":8080/", path.replace("/storage/emulated/0/", ""));
-                    StringBuilder trackUrlBuilder = androidx.activity.result.c_2.c("http://", localIp, ":8080/");
-                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String lowerCase = path.substring(path.lastIndexOf(46) + 1).toLowerCase();
-                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    String mediaUrl = "http://" + localIp + ":8080/" + path.replace("/storage/emulated/0/", "");
+                    String lowerCase = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+                    String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
                     if (mimeTypeFromExtension == null) {
                         if (lowerCase == null) {
                             lowerCase = "mp4";
                         }
-                        mimeTypeFromExtension = android.support.v4.media.a_2.d("video/", lowerCase);
+                        mimeTypeFromExtension = "video/" + lowerCase;
                     }
-                    String trackUrl = trackUrlBuilder.append(mediaUrl).toString();
+                    String trackUrl = "http://" + localIp + ":8080/" + mediaUrl;
                     MediaMetadata mediaMetadata = new MediaMetadata(1);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
-                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, (String) null, "English", "en-US", 1, (String) null, (int[]) null);
+                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
@@ -485,8 +470,7 @@ public class CastHelper {
                         throw new IllegalArgumentException("Invalid stream duration");
                     }
                     writer2.mediaInfo.streamDuration = streamDuration;
-                    List singletonList = Collections.singletonList(mediaTrack);
-                    mediaInfo.writer.mediaInfo.mediaTracks = singletonList;
+                    mediaInfo.writer.mediaInfo.mediaTracks = Collections.singletonList(mediaTrack);
                     MediaQueueItem queueItem = new MediaQueueItem(mediaInfo, 0, true, Double.NaN, Double.POSITIVE_INFINITY, 0.0d, null, null);
                     if (queueItem.media == null) {
                         throw new IllegalArgumentException("media cannot be null.");
@@ -502,7 +486,7 @@ public class CastHelper {
                     }
                     queueItems.add(queueItem);
                 }
-                MediaQueueItem[] queue = (MediaQueueItem[]) queueItems.toArray(new MediaQueueItem[queueItems.size()]);
+                MediaQueueItem[] queue = queueItems.toArray(new MediaQueueItem[queueItems.size()]);
                 QueuePreparation.getInstance(activity).afterQueue();
                 final Intent intent = new Intent(activity, hjklasd_WebService.class);
                 activity.startService(intent);
@@ -556,7 +540,7 @@ public class CastHelper {
     public static String getLocalIp(Context context) {
         WifiInfo connectionInfo;
         try {
-            WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             if (wifiManager.getConnectionInfo() == null || (connectionInfo = wifiManager.getConnectionInfo()) == null || connectionInfo.getIpAddress() == 0) {
                 return null;
             }
