@@ -3,7 +3,9 @@ package app.cast;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 
 import com.google.android.gms.cast.framework.CastSession;
@@ -94,28 +96,26 @@ public final class PlayPauseButton extends UIController {
         boolean drawableChanged = !drawable.equals(button.getDrawable());
         button.setImageDrawable(drawable);
         button.setContentDescription(description);
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button.setEnabled(true);
-        View view = progressView;
-        if (view != null) {
-            view.setVisibility(8);
+        if (progressView != null) {
+            progressView.setVisibility(View.GONE);
         }
         if (drawableChanged && wasAccessibilityFocused) {
-            button.sendAccessibilityEvent(8);
+            button.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void setIdle(boolean disable) {
         wasAccessibilityFocused = button.isAccessibilityFocused();
-        View view = progressView;
-        if (view != null) {
-            view.setVisibility(0);
+        if (progressView != null) {
+            progressView.setVisibility(View.VISIBLE);
             if (wasAccessibilityFocused) {
-                progressView.sendAccessibilityEvent(8);
+                progressView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             }
         }
-        button.setVisibility(true != useInvisible ? 0 : 4);
+        button.setVisibility(!useInvisible ? View.VISIBLE : View.INVISIBLE);
         button.setEnabled(!disable);
     }
 }

@@ -57,7 +57,7 @@ public final class VisibilityBinder extends UIController {
                 }
             }
             if (!client.isBusy()) {
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 this.view.setEnabled(true);
                 return;
             }
