@@ -117,17 +117,18 @@ public class CastHelper {
                     }
                 }
                 String trackUrl = "http://" + localIp + ":8080/" + "http://" + localIp + ":8080/" + url;
-                MediaMetadata mediaMetadata = new MediaMetadata(1);
-                mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
-                mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", url);
+                MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+                mediaMetadata.putString(MediaMetadata.KEY_TITLE, fileName);
+                mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, url);
                 mediaMetadata.images.add(new WebImage(Uri.parse(url), 0, 0));
-                MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
+                MediaTrack mediaTrack = new MediaTrack(1, MediaTrack.TYPE_TEXT, trackUrl, null, "English", "en-US",
+                        MediaTrack.SUBTYPE_SUBTITLES, null, null);
                 // Unlike the queue methods, the content ID here is the url argument itself rather
                 // than an http address built from the local IP.
                 MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                 MediaInfo.Writer writer = mediaInfo.writer;
                 Objects.requireNonNull(writer);
-                writer.mediaInfo.streamType = 1;
+                writer.mediaInfo.streamType = MediaInfo.STREAM_TYPE_BUFFERED;
                 MediaInfo.Writer writer2 = mediaInfo.writer;
                 // The content type from the fallback chain is stored here and cannot be null at
                 // this point.
@@ -149,7 +150,7 @@ public class CastHelper {
         // No receiver connected yet: remember the request and open the device list
         pendingUrl = url;
         pendingKind = "url";
-        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID);
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -209,19 +210,20 @@ public class CastHelper {
                         mimeTypeFromExtension = prefix + lowerCase;
                     }
                     String trackUrl = "http://" + localIp + ":8080/" + mediaUrl;
-                    MediaMetadata mediaMetadata = new MediaMetadata(1);
-                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
-                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+                    mediaMetadata.putString(MediaMetadata.KEY_TITLE, fileName);
+                    mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, path);
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
-                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
+                    MediaTrack mediaTrack = new MediaTrack(1, MediaTrack.TYPE_TEXT, trackUrl, null, "English", "en-US",
+                            MediaTrack.SUBTYPE_SUBTITLES, null, null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
                     }
                     MediaInfo.Writer writer = mediaInfo.writer;
                     Objects.requireNonNull(writer);
-                    writer.mediaInfo.streamType = 1;
+                    writer.mediaInfo.streamType = MediaInfo.STREAM_TYPE_BUFFERED;
                     mediaInfo.writer.mediaInfo.contentType = mimeTypeFromExtension;
                     mediaInfo.writer.mediaInfo.metadata = mediaMetadata;
                     MediaInfo.Writer writer2 = mediaInfo.writer;
@@ -280,7 +282,7 @@ public class CastHelper {
         pendingPaths = paths;
         startIndex = index;
         pendingKind = "image";
-        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID);
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -331,19 +333,20 @@ public class CastHelper {
                         mimeTypeFromExtension = "video/" + lowerCase;
                     }
                     String trackUrl = "http://" + localIp + ":8080/" + mediaUrl;
-                    MediaMetadata mediaMetadata = new MediaMetadata(1);
-                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
-                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+                    mediaMetadata.putString(MediaMetadata.KEY_TITLE, fileName);
+                    mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, path);
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
-                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
+                    MediaTrack mediaTrack = new MediaTrack(1, MediaTrack.TYPE_TEXT, trackUrl, null, "English", "en-US",
+                            MediaTrack.SUBTYPE_SUBTITLES, null, null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
                     }
                     MediaInfo.Writer writer = mediaInfo.writer;
                     Objects.requireNonNull(writer);
-                    writer.mediaInfo.streamType = 1;
+                    writer.mediaInfo.streamType = MediaInfo.STREAM_TYPE_BUFFERED;
                     mediaInfo.writer.mediaInfo.contentType = mimeTypeFromExtension;
                     mediaInfo.writer.mediaInfo.metadata = mediaMetadata;
                     MediaInfo.Writer writer2 = mediaInfo.writer;
@@ -398,7 +401,7 @@ public class CastHelper {
         castTitle = title;
         startIndex = index;
         pendingKind = "video";
-        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID);
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }
@@ -448,19 +451,20 @@ public class CastHelper {
                         mimeTypeFromExtension = "video/" + lowerCase;
                     }
                     String trackUrl = "http://" + localIp + ":8080/" + mediaUrl;
-                    MediaMetadata mediaMetadata = new MediaMetadata(1);
-                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", fileName);
-                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", path);
+                    MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+                    mediaMetadata.putString(MediaMetadata.KEY_TITLE, fileName);
+                    mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, path);
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
                     mediaMetadata.images.add(new WebImage(Uri.parse(path), 0, 0));
-                    MediaTrack mediaTrack = new MediaTrack(1, 1, trackUrl, null, "English", "en-US", 1, null, null);
+                    MediaTrack mediaTrack = new MediaTrack(1, MediaTrack.TYPE_TEXT, trackUrl, null, "English", "en-US",
+                            MediaTrack.SUBTYPE_SUBTITLES, null, null);
                     MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
                     if (mediaUrl == null) {
                         throw new IllegalArgumentException("contentID cannot be null");
                     }
                     MediaInfo.Writer writer = mediaInfo.writer;
                     Objects.requireNonNull(writer);
-                    writer.mediaInfo.streamType = 1;
+                    writer.mediaInfo.streamType = MediaInfo.STREAM_TYPE_BUFFERED;
                     mediaInfo.writer.mediaInfo.contentType = mimeTypeFromExtension;
                     mediaInfo.writer.mediaInfo.metadata = mediaMetadata;
                     MediaInfo.Writer writer2 = mediaInfo.writer;
@@ -513,7 +517,7 @@ public class CastHelper {
         recentItems = items;
         startIndex = index;
         pendingKind = "recent";
-        String category = CastMediaControlIntent.categoryForCast("CC1AD845");
+        String category = CastMediaControlIntent.categoryForCast(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID);
         if (category == null) {
             throw new IllegalArgumentException("category must not be null");
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.uicontroller.UIController;
@@ -39,7 +40,7 @@ public class hjklasd_ExpandedControlsActivity extends AppCompatActivity {
             MediaInfo media = mediaClient.getMediaInfo();
             if (media != null) {
                 HistoryStore.saveProgress(hjklasd_ExpandedControlsActivity.this,
-                        media.metadata.fields.get("com.google.android.gms.cast.metadata.SUBTITLE"), mediaClient.getApproximateStreamPosition());
+                        media.metadata.fields.get(MediaMetadata.KEY_SUBTITLE), mediaClient.getApproximateStreamPosition());
             }
         }
 

@@ -2,6 +2,8 @@
 package com.google.android.gms.cast;
 
 public class CastMediaControlIntent {
+    public static final String DEFAULT_MEDIA_RECEIVER_APPLICATION_ID = "CC1AD845";
+
     /** The route category for receivers running the given receiver application. */
     public static String categoryForCast(String applicationId) {
         return "com.google.android.gms.cast.CATEGORY_CAST/" + applicationId;

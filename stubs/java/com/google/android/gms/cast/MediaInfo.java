@@ -5,6 +5,9 @@ package com.google.android.gms.cast;
 import java.util.List;
 
 public class MediaInfo {
+    public static final int STREAM_TYPE_BUFFERED = 1;
+    public static final int STREAM_TYPE_LIVE = 2;
+
     public String contentId;
     public int streamType;
     public String contentType;

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 public class MediaMetadata {
+    public static final int MEDIA_TYPE_MOVIE = 1;
+    public static final String KEY_TITLE = "com.google.android.gms.cast.metadata.TITLE";
+    public static final String KEY_SUBTITLE = "com.google.android.gms.cast.metadata.SUBTITLE";
+
     public final int mediaType;
     public final Map<String, String> fields = new HashMap<>();
     public final List<WebImage> images = new ArrayList<>();

@@ -2,6 +2,9 @@
 package com.google.android.gms.cast;
 
 public class MediaTrack {
+    public static final int TYPE_TEXT = 1;
+    public static final int SUBTYPE_SUBTITLES = 1;
+
     public final long id;
     public final int type;
     public final String contentId;

@@ -215,6 +215,6 @@ public class RemoteMediaClient {
 
     public boolean isLiveStream() {
         MediaInfo media = getMediaInfo();
-        return media != null && media.streamType == 2;
+        return media != null && media.streamType == MediaInfo.STREAM_TYPE_LIVE;
     }
 }
