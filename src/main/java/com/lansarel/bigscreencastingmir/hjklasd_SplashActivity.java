@@ -37,7 +37,6 @@ import crypto.UrlDecryptor;
 import app.media.BrowserLauncher;
 import app.media.ConnectedBooleanCallback;
 import app.media.OpenUrlClickListener;
-import app.media.OpenUrlClickListener2;
 import app.media.SplashVpnCallback;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
@@ -550,7 +549,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 mtitle.setText("Update our new app now and enjoy");
                 mdecription.setText("");
                 mdecription.setVisibility(View.GONE);
-                update.setOnClickListener(new OpenUrlClickListener2(hjklasd_SplashActivity.this, url));
+                update.setOnClickListener(new OpenUrlClickListener(hjklasd_SplashActivity.this, url));
 
 
                 dialog.create();
