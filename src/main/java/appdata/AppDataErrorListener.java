@@ -20,8 +20,8 @@ public class AppDataErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         Log.e("my_log", "settings request failed: " + error);
         if (!activity.isFinishing()) {
-            activity.L = false;
-            activity.O.show();
+            activity.readyToGoOn = false;
+            activity.retryDialog.show();
         }
     }
 }

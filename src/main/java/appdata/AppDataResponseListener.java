@@ -47,8 +47,8 @@ public class AppDataResponseListener implements Response.Listener<String> {
             store(json);
         } catch (JSONException e) {
             Log.e("my_log", "bad settings answer: " + e);
-            activity.L = false;
-            activity.O.show();
+            activity.readyToGoOn = false;
+            activity.retryDialog.show();
             return;
         }
         JSONObject extra = json.optJSONObject(EXTRA_DATA);

@@ -20,9 +20,9 @@ public class RetryCheckRunnable implements Runnable {
         if (activity.isFinishing()) {
             return;
         }
-        if (activity.O.isShowing()) {
-            retry.setEnabled(activity.v());
+        if (activity.retryDialog.isShowing()) {
+            retry.setEnabled(activity.isNetworkConnected());
         }
-        activity.N.postDelayed(this, 1000);
+        activity.retryHandler.postDelayed(this, 1000);
     }
 }

@@ -16,9 +16,9 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.v()) {
-            activity.L = true;
-            activity.O.dismiss();
+        if (activity.isNetworkConnected()) {
+            activity.readyToGoOn = true;
+            activity.retryDialog.dismiss();
             listener.onReload();
         }
     }

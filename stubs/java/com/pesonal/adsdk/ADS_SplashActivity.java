@@ -10,21 +10,21 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class ADS_SplashActivity extends AppCompatActivity {
-    public String K = "";       // settings request URL
-    public boolean L = true;    // splash still waiting to go on
-    public Runnable M;          // retry check
-    public Handler N;
-    public Dialog O;            // no-network dialog
-    public boolean P = false;   // network needed to go on
-    public String Q = "1";      // native_size
-    public String R = "1";      // preloadnative
-    public String S = "1";      // preload banners
-    public String T = "1";      // native_wrap
-    public String U = "";       // native_color
-    public String V = "";       // native_color2
+    public String settingsUrl = "";
+    public boolean readyToGoOn = true;
+    public Runnable retryCheck;
+    public Handler retryHandler;
+    public Dialog retryDialog;        // shown with no network or a failed settings request
+    public boolean needInternet = false;
+    public String nativeSize = "1";
+    public String preloadNative = "1";
+    public String preloadBanners = "1";
+    public String nativeWrap = "1";
+    public String nativeColor = "";
+    public String nativeColor2 = "";
 
     /** True when a network is connected. */
-    public boolean v() {
+    public boolean isNetworkConnected() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

@@ -310,9 +310,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 BrowserLauncher.openUrlIfPresent(m_activity, str);
             }
         };
-        if (!v()) {
-            L = false;
-            O.show();
+        if (!isNetworkConnected()) {
+            readyToGoOn = false;
+            retryDialog.show();
         } else {
             boolean appOpenAdStatus = AdManager.prefs.getBoolean("app_AppOpenAdStatus", false);
             String splashAdType = AdManager.prefs.getString("splash_ad_type", "");
@@ -334,7 +334,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 AdManager.activeQuaternaryNativeId = AdManager.pickRandomId("Facebookaudiencenetwork", "N");
             }
 
-            if (R.equals("1")) {
+            if (preloadNative.equals("1")) {
                 AdManager.preloadNativeAds();
                 AdManager.preloadNativeAdsBackup();
             }
@@ -356,7 +356,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             if ((AdManager.quaternaryPlatformMode == 0 || AdManager.quaternaryPlatformMode == 2 || AdManager.activeQuaternaryBannerId.equals("random")) && !AdManager.activeQuaternaryBannerId.isEmpty()) {
                 AdManager.activeQuaternaryBannerId = AdManager.pickRandomId("Facebookaudiencenetwork", "B");
             }
-            if (S.equals("1")) {
+            if (preloadBanners.equals("1")) {
                 AdManager.preloadBannerAds();
                 AdManager.preloadBannerAdsBackup();
             }
@@ -562,30 +562,30 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             }
         };
 
-        O = new Dialog(this);
-        O.setCancelable(false);
+        retryDialog = new Dialog(this);
+        retryDialog.setCancelable(false);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         View promptView = layoutInflater.inflate(com.lansarel.bigscreencastingmir.R.layout.retry_layout, null);
-        O.setContentView(promptView);
+        retryDialog.setContentView(promptView);
         TextView retry = promptView.findViewById(com.lansarel.bigscreencastingmir.R.id.retry_buttton);
         SharedPreferences sharedPreferences = getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        P = sharedPreferences.getBoolean("need_internet", P);
-        if (!v() && P) {
-            L = false;
-            O.show();
+        needInternet = sharedPreferences.getBoolean("need_internet", needInternet);
+        if (!isNetworkConnected() && needInternet) {
+            readyToGoOn = false;
+            retryDialog.show();
         }
 
         AdManager.prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        Q = AdManager.prefs.getString("native_size", "1");
-        R = AdManager.prefs.getString("preloadnative", "1");
-        T = AdManager.prefs.getString("native_wrap", "1");
-        U = AdManager.prefs.getString("native_color", U);
-        V = AdManager.prefs.getString("native_color2", V);
-        O.dismiss();
-        N = new Handler();
-        M = new RetryCheckRunnable(this, retry, this);
-        N.postDelayed(M, 1000);
+        nativeSize = AdManager.prefs.getString("native_size", "1");
+        preloadNative = AdManager.prefs.getString("preloadnative", "1");
+        nativeWrap = AdManager.prefs.getString("native_wrap", "1");
+        nativeColor = AdManager.prefs.getString("native_color", nativeColor);
+        nativeColor2 = AdManager.prefs.getString("native_color2", nativeColor2);
+        retryDialog.dismiss();
+        retryHandler = new Handler();
+        retryCheck = new RetryCheckRunnable(this, retry, this);
+        retryHandler.postDelayed(retryCheck, 1000);
         retry.setOnClickListener(new RetryClickListener(this, updateManager));
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
@@ -613,7 +613,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         }
         try {
             String decrypted_url = UrlDecryptor.decrypt("AE92C56D847C4AE679F6B71036C2DA5662982E5AF8741A0D63AAFD5CA689DB6CD0D4B563F4B4A6CE33F9132F0190116A");
-            K = decrypted_url + "v1/get_app.php";
+            settingsUrl = decrypted_url + "v1/get_app.php";
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -625,7 +625,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         // stop any running dispatchers, then start the cache and network dispatchers
         requestQueue.start();
 
-        AppDataRequest stringRequest = new AppDataRequest(this, Request.Method.POST, K, new AppDataResponseListener(this, editor, retry, this, updateManager, versionCode), new AppDataErrorListener(this, retry, this, updateManager), this, app_check_end, "API_KEY_PLACEHOLDER");
+        AppDataRequest stringRequest = new AppDataRequest(this, Request.Method.POST, settingsUrl, new AppDataResponseListener(this, editor, retry, this, updateManager, versionCode), new AppDataErrorListener(this, retry, this, updateManager), this, app_check_end, "API_KEY_PLACEHOLDER");
         // enqueue without caching
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);

@@ -117,16 +117,16 @@ public class SplashStartupTest {
         System.setProperty("app.base.url", base + "missing/");
         ActivityController<hjklasd_SplashActivity> controller = Robolectric.buildActivity(hjklasd_SplashActivity.class).setup();
         hjklasd_SplashActivity splash = controller.get();
-        await(() -> splash.O.isShowing());
-        splash.O.findViewById(R.id.retry_buttton).performClick();
-        assertTrue(!splash.O.isShowing() && splash.isFinishing());
+        await(() -> splash.retryDialog.isShowing());
+        splash.retryDialog.findViewById(R.id.retry_buttton).performClick();
+        assertTrue(!splash.retryDialog.isShowing() && splash.isFinishing());
         Intent reload = shadowOf(splash).getNextStartedActivity();
         assertEquals(hjklasd_SplashActivity.class.getName(), reload.getComponent().getClassName());
         // the old splash's destroy leaves the reloaded one running
         hjklasd_SplashActivity reloaded = Robolectric.buildActivity(hjklasd_SplashActivity.class, reload).setup().get();
         controller.destroy();
         assertTrue(!reloaded.isFinishing());
-        await(() -> reloaded.O.isShowing());
+        await(() -> reloaded.retryDialog.isShowing());
     }
 
     private static void setWifi(boolean wifi) {

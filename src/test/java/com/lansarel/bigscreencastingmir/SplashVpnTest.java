@@ -64,7 +64,7 @@ public class SplashVpnTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         splash.private_mode_checker(true);
         // wait for the failed settings request's answer, so that it lands in this test and not in the next
-        SplashStartupTest.await(() -> splash.O.isShowing() || splash.isFinishing());
+        SplashStartupTest.await(() -> splash.retryDialog.isShowing() || splash.isFinishing());
         return splash;
     }
 
