@@ -770,11 +770,11 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return null;
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 return null;
             }
         }
