@@ -460,7 +460,7 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_activity_splash);
+        setContentView(R.layout.hjklasd_activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.m_activity = this;
         int versionCode = 0;
@@ -512,12 +512,12 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 Dialog dialog = new Dialog(hjklasd_SplashActivity.this);
                 dialog.setCancelable(false);
                 LayoutInflater inflater = getLayoutInflater();
-                View dialogView = inflater.inflate(com.lansarel.bigscreencastingmir.R.layout.installnewappdialog, null);
+                View dialogView = inflater.inflate(R.layout.installnewappdialog, null);
                 dialog.setContentView(dialogView);
 
-                TextView install = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
-                TextView mtitle = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
-                TextView mdecription = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
+                TextView install = dialogView.findViewById(R.id.update);
+                TextView mtitle = dialogView.findViewById(R.id.txt_title);
+                TextView mdecription = dialogView.findViewById(R.id.txt_decription);
 
                 install.setText("Install Now");
                 mtitle.setText("Install our new app now and enjoy");
@@ -538,12 +538,12 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
                 Dialog dialog = new Dialog(hjklasd_SplashActivity.this);
                 dialog.setCancelable(false);
                 LayoutInflater inflater = getLayoutInflater();
-                View dialogView = inflater.inflate(com.lansarel.bigscreencastingmir.R.layout.installnewappdialog, null);
+                View dialogView = inflater.inflate(R.layout.installnewappdialog, null);
                 dialog.setContentView(dialogView);
 
-                TextView update = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.update);
-                TextView mtitle = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_title);
-                TextView mdecription = dialogView.findViewById(com.lansarel.bigscreencastingmir.R.id.txt_decription);
+                TextView update = dialogView.findViewById(R.id.update);
+                TextView mtitle = dialogView.findViewById(R.id.txt_title);
+                TextView mdecription = dialogView.findViewById(R.id.txt_decription);
 
                 update.setText("Update Now");
                 mtitle.setText("Update our new app now and enjoy");
@@ -565,9 +565,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
         retryDialog = new Dialog(this);
         retryDialog.setCancelable(false);
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        View promptView = layoutInflater.inflate(com.lansarel.bigscreencastingmir.R.layout.retry_layout, null);
+        View promptView = layoutInflater.inflate(R.layout.retry_layout, null);
         retryDialog.setContentView(promptView);
-        TextView retry = promptView.findViewById(com.lansarel.bigscreencastingmir.R.id.retry_buttton);
+        TextView retry = promptView.findViewById(R.id.retry_buttton);
         SharedPreferences sharedPreferences = getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         needInternet = sharedPreferences.getBoolean("need_internet", needInternet);
@@ -703,9 +703,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
-            mProgressDialog.setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_dev_dialog);
+            mProgressDialog.setContentView(R.layout.hjklasd_dev_dialog);
             mProgressDialog.show();
-            mProgressDialog.findViewById(com.lansarel.bigscreencastingmir.R.id.turn_off).setOnClickListener(new View.OnClickListener() {
+            mProgressDialog.findViewById(R.id.turn_off).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!(Integer.valueOf(Build.VERSION.SDK).intValue() >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Settings.Secure.getInt(hjklasd_SplashActivity.this.getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0)) {
@@ -721,9 +721,9 @@ public class hjklasd_SplashActivity extends ADS_SplashActivity {
             mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mProgressDialog.setCancelable(false);
-            mProgressDialog.setContentView(com.lansarel.bigscreencastingmir.R.layout.hjklasd_vpn_dialog);
+            mProgressDialog.setContentView(R.layout.hjklasd_vpn_dialog);
             mProgressDialog.show();
-            mProgressDialog.findViewById(com.lansarel.bigscreencastingmir.R.id.turn_off).setOnClickListener(new View.OnClickListener() {
+            mProgressDialog.findViewById(R.id.turn_off).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     hjklasd_SplashActivity.mProgressDialog.dismiss();
