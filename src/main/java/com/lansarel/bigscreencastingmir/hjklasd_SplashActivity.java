@@ -81,7 +81,6 @@ import org.json.JSONObject;
 import unified.vpn.sdk.AccessHandle;
 import unified.vpn.sdk.AccessStorage;
 import unified.vpn.sdk.AuthMethod;
-import unified.vpn.sdk.Callback;
 import unified.vpn.sdk.CallbackContinuation;
 import unified.vpn.sdk.ClassSpec;
 import unified.vpn.sdk.ClientAccessHandle;
